@@ -1,0 +1,6 @@
+package ssc.localsearch.thecallportal;
+
+/**
+ * Declares no members; nothing shown here reads from it.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,26 @@
+package ssc.localsearch.thecallportal.data.model
+
+data class ModelSearchNumbers(
+    val Message: String?,
+    val RespCode: String?,
+    val data: ArrayList<Data>?
+) {
+    data class Data(
+        val message: String?,
+        val numberType: String?,
+        val numbers: List<Number>?,
+        val status: Boolean?
+    ) {
+        /**
+         * The mutable isNumberAdded is part of equals and hashCode, so toggling it changes
+         * equality.
+         */
+        data class Number(
+            var isNumberAdded:Boolean=false,
+            val FriendlyName: String?,
+            val Locality: String?,
+            val PhoneNumber: String?,
+            val PostalCode: String?
+        )
+    }
+}

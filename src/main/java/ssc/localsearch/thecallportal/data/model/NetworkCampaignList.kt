@@ -1,0 +1,15 @@
+package ssc.localsearch.thecallportal.data.model
+
+/**
+ * All fields are nullable, and the entries of data may themselves be null.
+ */
+data class NetworkCampaignList(
+    val Message: String?,
+    val RespCode: String?,
+    val data: List<Data?>?
+) {
+    data class Data(
+        val campaign_id: String?,
+        val campaign_name: String?
+    )
+}

@@ -1,0 +1,12 @@
+package ssc.localsearch.thecallportal.data.model.network
+
+/**
+ * Every field is nullable, so callers must handle any one being absent.
+ */
+data class NetworkAppVersion(
+    val Message: String?,
+    val RespCode: String?,
+    val app_description: String?,
+    val app_version: String?,
+    val android_app_store_url:String?
+)

@@ -1,0 +1,15 @@
+package ssc.localsearch.thecallportal.data.model.network
+
+data class NetworkCallerCid(
+    val Message: String?,
+    val RespCode: String?,
+    val data: Data?
+){
+    /**
+     * caller_enable is a nullable String, not a Boolean.
+     */
+    data class Data(
+        val caller_enable:String?,
+        val callernum: String?
+    )
+}

@@ -1,0 +1,15 @@
+package ssc.localsearch.thecallportal.data.model.network
+
+/**
+ * data is a list that may be null or empty, so check both before reading.
+ */
+data class NetworkConfirmationCode(
+        val Message: String?,
+        val RespCode: String?,
+        val data: ArrayList<Data>?
+) {
+    data class Data(
+        val confirmation_code: String?,
+        val user_id: String?
+    )
+}

@@ -1,0 +1,18 @@
+package ssc.localsearch.thecallportal.data.model.network
+
+import java.util.ArrayList
+
+/**
+ * All fields are nullable, so callers must handle any missing value.
+ */
+data class NetworkForgotPassword(
+    val Message: String?,
+    val RespCode: String?,
+    val data: ArrayList<Data?>?
+) {
+    data class Data(
+        val confirmation_code: String?,
+        val email: String?,
+        val user_id: String?
+    )
+}

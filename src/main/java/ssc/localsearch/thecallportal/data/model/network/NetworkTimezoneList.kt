@@ -1,0 +1,20 @@
+package ssc.localsearch.thecallportal.data.model.network
+
+/**
+ * Default timezone fields are separate from data and can be null independently of it.
+ */
+data class NetworkTimezoneList(
+    val default_timezone_id: String?,
+    val default_timezone_name: String?,
+    val Message: String?,
+    val RespCode: String?,
+
+    val data: ArrayList<Data>?
+) {
+    data class Data(
+        val timezone_id: String?,
+
+        val timezone_name: String?,
+
+    )
+}

@@ -1,0 +1,8 @@
+package ssc.localsearch.thecallportal.data.voice;
+
+/**
+ * The component implements this to inject VoiceOutboundActivity's fields.
+ */
+public interface VoiceOutboundActivity_GeneratedInjector {
+  void injectVoiceOutboundActivity(VoiceOutboundActivity voiceOutboundActivity);
+}

@@ -1,0 +1,12 @@
+package ssc.localsearch.thecallportal.ui.home
+
+import android.view.MenuItem
+
+/**
+ * Returning true marks the click as consumed, so no further handling runs.
+ */
+internal object ChangeDestinationMenuItemListener1 : MenuItem.OnMenuItemClickListener {
+    override fun onMenuItemClick(item: MenuItem?): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,15 @@
+package ssc.localsearch.thecallportal.ui.home
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Supplies the activity's ViewModelStore, so ViewModels kept in it survive as long as the
+ * activity.
+ */
+internal class ScreenHomeStoreProvider2(private val activity: ComponentActivity) :
+    (() -> ViewModelStore) {
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

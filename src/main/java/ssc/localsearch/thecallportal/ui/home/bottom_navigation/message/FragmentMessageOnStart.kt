@@ -1,0 +1,47 @@
+package ssc.localsearch.thecallportal.ui.home.bottom_navigation.message
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import ssc.localsearch.thecallportal.R
+import ssc.localsearch.thecallportal.data.session.SessionCallAppNotNull
+import ssc.localsearch.thecallportal.support_.UtilClass
+
+internal fun FragmentMessage.onStartRefresh(scope: CoroutineScope, scann: SessionCallAppNotNull) {
+    scope.launch(Dispatchers.Main) {
+        // The same placeholder rule as callingApi. mBackgroundTN is posted true only when a real
+        // number is selected.
+        if (scann.lastTrackingNumber.isNullOrBlank()
+            || scann.lastTrackingNumber.equals("Select Number", true)
+            || scann.lastTrackingNumber.equals("All Numbers", true)) {
+            binding?.txtTrackingNumber?.setText(R.string.all_numbers)
+            mViewModel.mBackgroundTN.postValue(false)
+
+        } else {
+            binding?.txtTrackingNumber?.setText(UtilClass.sessionNotNull().lastTrackingNumber.toString())
+            mViewModel.mBackgroundTN.postValue(true)
+        }
+
+        binding?.txtCompaign?.setText(scann.lastCampaignUsedName)
+    }
+    // Unlike callingApi, this only reloads the listing. The tracking-number and campaign fetches
+    // are not repeated here.
+    scope.launch {
+        tNum = if (UtilClass.sessionNotNull().lastTrackingNumber.isNullOrBlank()
+            || UtilClass.sessionNotNull().lastTrackingNumber.equals("Select Number", true)
+            || UtilClass.sessionNotNull().lastTrackingNumber.equals("All Numbers", true)) {
+
+            ""
+        } else {
+            UtilClass.sessionNotNull().lastTrackingNumber?.let { UtilClass.unformatPhoneNumberWithRegex(it) }.toString()
+        }
+        mViewModel._pVisibility.postValue(true)
+        mViewModel.getMessageListing(
+            searchContent,
+            pageNumber.toString(),
+            itemPerPage,
+            UtilClass.sessionNotNull().lastCampaignUsedId.toString(),
+            tNum
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package ssc.localsearch.thecallportal.ui.home.bottom_navigation.message
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import ssc.localsearch.thecallportal.data.session.SessionCallAppNotNull
+import ssc.localsearch.thecallportal.support_.UtilClass
+
+class FragmentMessageOnStartCoroutine(
+    private val fragment: FragmentMessage,
+    private val scope: CoroutineScope
+) {
+
+    fun run() {
+
+        val scann: SessionCallAppNotNull = UtilClass.sessionNotNull()
+
+        scope.launch(Dispatchers.Main) {
+            scope.launch {
+                scann.let {
+                    // A literal + in a query string decodes as a space, so it is escaped as %2B to
+                    // keep international numbers intact.
+                    fragment.mViewModel.onFetchMessageListWithPreid(
+                        it.lastCampaignUsedId.toString(),
+                        ObjectMessage.sms_to.replace("+", "%2B"),
+                        it.agencyForWhiteLabel.toString()
+                    )
+                }
+            }
+        }
+
+        // Called synchronously, so it is invoked before the launched message fetch above gets to
+        // run.
+        fragment.mViewModel.onFetchTrackingNumberWithPreid(scann.lastCampaignUsedId.toString())
+
+        // Second block launch
+        scope.launch {
+            onStartSecondBlock(this@FragmentMessageOnStartCoroutine)
+        }
+    }
+}

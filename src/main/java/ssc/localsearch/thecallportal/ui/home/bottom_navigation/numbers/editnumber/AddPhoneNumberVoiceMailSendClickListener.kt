@@ -1,0 +1,58 @@
+package ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.editnumber
+
+import android.app.AlertDialog
+import android.view.View
+import android.widget.ProgressBar
+
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatEditText
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+import ssc.localsearch.thecallportal.data.model.network.NetworkVoiceMail
+import ssc.localsearch.thecallportal.support_.UtilClass
+
+class AddPhoneNumberVoiceMailSendClickListener(
+    private val screen: ScreenEditNumber,
+    private val edtAddDestinationNum: AppCompatEditText,
+    private val progressBar: ProgressBar,
+    private val btnAdd: AppCompatButton,
+    private val dialog: AlertDialog
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val dNumber = edtAddDestinationNum.text.toString()
+        // Blank or whitespace-only input does nothing, and the dialog stays open.
+        if (dNumber.isNotBlank()) {
+            UtilClass.hideKeyboard(screen)
+            progressBar.visibility = View.VISIBLE
+            btnAdd.visibility = View.INVISIBLE
+            GlobalScope.launch {
+                // The adapter and views may only be changed on the main thread.
+                launch(Dispatchers.Main) {
+                    // mobile and contactId both hold the formatted number, and arrangedMobile
+                    // keeps the text as typed. pbxId stays empty for a newly added entry.
+                    screen.adapterPhoneNumbersInVoiceMail.onAddMoreItems(
+                        arrayListOf(
+                            NetworkVoiceMail.Data.VoiceMessageNumber(
+                                countryCode = screen.countryCode,
+                                mobile = UtilClass.formatPhoneNumber(dNumber),
+                                contactId = UtilClass.formatPhoneNumber(dNumber),
+                                countryCodeISO = screen.countryISO,
+                                pbxId = "",
+                                arrangedMobile = dNumber
+                            )
+                        )
+                    )
+                    // Puts the spinner and button back to idle before closing the dialog.
+                    progressBar.visibility = View.GONE
+                    btnAdd.visibility = View.VISIBLE
+                    dialog.dismiss()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.editnumber
+
+/**
+ * An empty title throws; a null node stores the text "null".
+ */
+internal suspend fun ScreenEditNumber.lookupFlagTF(itemTitle: String) {
+ val ss = itemTitle
+ // drop the closing ")" to get the country node
+ val country = mViewModel.preCountryNode(ss.substring(0, ss.length - 1))
+ mViewModel.txtFlagUrlISOCode.value = country?.iso_code.toString()
+}

@@ -1,0 +1,21 @@
+package ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.editnumber
+
+import android.util.Log
+import androidx.lifecycle.Observer
+import ssc.localsearch.thecallportal.data.model.network.NetworkCommon
+import ssc.localsearch.thecallportal.data.state.ResultState
+import ssc.localsearch.thecallportal.support_.UtilClass
+
+internal object ScreenEditNumberLiveObserver16 :
+    Observer<ResultState.Success<NetworkCommon>?> {
+    /**
+     * Skips null results or missing data; otherwise the server message is toasted and logged under
+     * "myTag".
+     */
+    override fun onChanged(it: ResultState.Success<NetworkCommon>?) {
+        if (it != null && it.mData != null) {
+            UtilClass.showShortToast(it.mData?.message.toString())
+            Log.wtf("myTag", it.mData?.message.toString())
+        }
+    }
+}

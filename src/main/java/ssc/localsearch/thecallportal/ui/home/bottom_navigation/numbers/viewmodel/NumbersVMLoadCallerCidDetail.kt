@@ -1,0 +1,18 @@
+package ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+import ssc.localsearch.thecallportal.data.state.ResultState
+
+fun NumbersVM.getCallerCidDetail(){
+    viewModelScope.launch {
+        val data = async {
+            mRepo.getCallerDetail()
+        }
+        // The result is posted before the loader is hidden, so observers receive data first.
+        mGetCallerCidDetail.postValue(ResultState.Success(data.await()))
+        _pVisibility.postValue(false)
+    }
+}

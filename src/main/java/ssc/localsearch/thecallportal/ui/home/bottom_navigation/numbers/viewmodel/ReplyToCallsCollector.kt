@@ -1,0 +1,23 @@
+package ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import ssc.localsearch.thecallportal.data.state.ResultState
+
+// Loads the reply-to-calls settings, posts them as a success and hides the progress indicator
+internal class ReplyToCallsCollector(
+    val vm: NumbersVM
+) {
+    suspend fun collect(scope: CoroutineScope) {
+        val fetcher = ReplyToCallsFetcher(this)
+        val deferred = scope.async {
+            fetcher.fetch()
+        }
+        // If the fetch throws, await rethrows it, so nothing is posted and the progress indicator
+        // stays shown.
+        vm.mGetReplyToCalls.postValue(
+            ResultState.Success( deferred.await())
+        )
+        vm._pVisibility.postValue(false)
+    }
+}

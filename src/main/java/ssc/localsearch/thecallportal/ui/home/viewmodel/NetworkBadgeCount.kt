@@ -1,0 +1,30 @@
+package ssc.localsearch.thecallportal.ui.home.viewmodel
+
+/**
+ * Every field is nullable, so a missing block or unseen count must be handled before showing a
+ * badge.
+ */
+data class NetworkBadgeCount (
+    val Message: String?,
+    val RespCode: String?,
+    val dataEmail: DataEmail?,
+    val dataMessage: DataMessage?
+
+){
+     data class DataEmail(
+         val body: String? ,
+         val email_id: String? ,
+         val from_country: String? ,
+         val parent_email_id: String? ,
+         val title: String? ,
+         val total_unseen_email: Int?
+          )
+  data class DataMessage(
+        val body: String? ,
+        val email_id: String? ,
+        val from_country: String? ,
+        val parent_email_id: String? ,
+        val title: String? ,
+        val total_unseen_message: Int?
+)
+}
