@@ -8,12 +8,15 @@ import ssc.localsearch.thecallportal.MyApplication
 import ssc.localsearch.thecallportal.data.db.dao.DaoCampaign
 import ssc.localsearch.thecallportal.data.db.dao.DaoCountry
 import ssc.localsearch.thecallportal.data.db.dao.DaoCountryAllInfo
+import ssc.localsearch.thecallportal.data.db.entities.EntityCampaign
+import ssc.localsearch.thecallportal.data.db.entities.EntityCountry
+import ssc.localsearch.thecallportal.data.db.entities.EntityCountryAllInfo
 
 /**
  * Bumping the version without a migration wipes all tables on upgrade.
  */
 @Database(
-    entities = [CountryListDB::class, CampaignDB::class, CountryDB::class],
+    entities = [EntityCountry::class, EntityCampaign::class, EntityCountryAllInfo::class],
     version = 5,
     exportSchema = false
 )
@@ -35,7 +38,7 @@ abstract class CallPortalDatabase: RoomDatabase() {
 
             // Recomputed on every call, but only the first build uses it; later changes to
             // prefName do not switch databases.
-            dbName = "${MyApplication.prefName}_db"
+            dbName = "${MyApplication.getPrefName()}_db"
             return INSTANCE
                 ?: synchronized(CallPortalDatabase::class.java) { // return CallPortalDatabase instance, store into INSTANCE...
                     // ...and wire INSTANCE above with CallPortalDatabase instance variable

@@ -17,7 +17,7 @@ object RepositoryModule {
     @Provides
     fun provideCampaignDao(
         @ApplicationContext appContext: Context
-    ): CallPortalDatabase {
+    ): CallPortalDatabase? {
         return CallPortalDatabase.getDatabase(appContext)
     }
 

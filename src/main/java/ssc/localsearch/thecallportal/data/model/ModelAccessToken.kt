@@ -4,7 +4,7 @@ package ssc.localsearch.thecallportal.data.model
  * All fields are nullable, so callers must null-check the token before using it.
  */
 data class ModelAccessToken(
-    val RespCode: Int?,
+    @com.google.gson.annotations.SerializedName("RespCode") val respCode: Int?,
     val status: Boolean?,
     val token: String?
 )

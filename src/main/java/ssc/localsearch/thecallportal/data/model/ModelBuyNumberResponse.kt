@@ -6,7 +6,7 @@ package ssc.localsearch.thecallportal.data.model
  */
 data class ModelBuyNumberResponse(
     val Message: String?,
-    val RespCode: String?,
+    @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val data: List<Data?>?,
     val app_token: List<String?>?,
 

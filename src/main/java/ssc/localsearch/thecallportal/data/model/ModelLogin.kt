@@ -6,7 +6,7 @@ package ssc.localsearch.thecallportal.data.model
  */
 data class ModelLogin(
          val Message: String?,
-         val RespCode: String?,
+         @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
          val unique_id: String?,
          val badge_status: String?,
          var company_id: String?,

@@ -2,7 +2,7 @@ package ssc.localsearch.thecallportal.data.model
 
 data class ModelSearchNumbers(
     val Message: String?,
-    val RespCode: String?,
+    @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val data: ArrayList<Data>?
 ) {
     data class Data(

@@ -5,7 +5,7 @@ package ssc.localsearch.thecallportal.data.model
  */
 data class NetworkSignup(
     val Message: String?,
-    val RespCode: String?,
+    @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val token: String?,
     val user_id: String?
 )

@@ -5,7 +5,7 @@ package ssc.localsearch.thecallportal.data.model
  */
 data class NetworkTrackingNumbersOfCampaign(
     val Message: String?,
-    val RespCode: String?,
+    @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val data: List<Data>?
 ) {
     data class Data(

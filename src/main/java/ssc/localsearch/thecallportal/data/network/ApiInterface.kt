@@ -62,9 +62,9 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("mobile/")
     suspend fun login(
-        @Field("email") email: String,
-        @Field("password") password: String,
-        @Field("device_info") device_info: String,
+        @Field("email") email: String?,
+        @Field("password") password: String?,
+        @Field("device_info") device_info: String?,
         @Field("device_type") device_type: String = "android",
         @Field("device_id") device_id: String = UtilClass.sessionNotNull().fcmDeviceToken.toString(),
         @Field("method") method: String = "android_login"
@@ -164,9 +164,9 @@ interface ApiInterface {
 
     @GET("mobile/")
     suspend fun changePassword(
-        @Query("old_password") old_password: String,
-        @Query("new_password") new_password: String,
-        @Query("confirm_password") confirm_password: String,
+        @Query("old_password") old_password: String?,
+        @Query("new_password") new_password: String?,
+        @Query("confirm_password") confirm_password: String?,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "account",
         @Query("action") action: String = "change_password"
@@ -233,7 +233,7 @@ interface ApiInterface {
     suspend fun deleteDestinationNumber(
         @Query("destination_id") destination_id: String,
         @Query("destination_number_status") destination_number_status: String,
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "delete_destination_number"
     ): NetworkCommon
@@ -241,7 +241,7 @@ interface ApiInterface {
     @GET("mobile/")
     suspend fun deleteGreetingAudio(
         @Query("audio_for") audio_for: String = "greeting",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "delete_audio_file"
     ): NetworkCommon
@@ -250,7 +250,7 @@ interface ApiInterface {
     suspend fun deleteVoiceAudio(
         @Query("voice_id") voice_id: String = ObjectNumber.voiceId,
         @Query("audio_for") audio_for: String = "voicemail",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "delete_audio_file"
     ): NetworkCommon
@@ -258,14 +258,14 @@ interface ApiInterface {
     @GET("mobile/")
     suspend fun deleteWhisperAudio(
         @Query("audio_for") audio_for: String = "whisper",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "delete_audio_file"
     ): NetworkCommon
 
     @GET("mobile/")
     suspend fun disableNumber(
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "delete_tracking_number"
     ): NetworkCommon
@@ -293,12 +293,12 @@ interface ApiInterface {
 
     @GET("mobile/")
     suspend fun generateAudio(
-        @Query("accent") accent: String,
-        @Query("language") language_short: String,
-        @Query("text_words") text_words: String,
+        @Query("accent") accent: String?,
+        @Query("language") language_short: String?,
+        @Query("text_words") text_words: String?,
         @Query("generate_for") generate_for: String = "greeting",
         @Query("audio_for") audio_for: String = "generate_recording",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "upload_audio"
     ): NetworkCommon
@@ -311,7 +311,7 @@ interface ApiInterface {
         @Query("text_words") text_words: String,
         @Query("generate_for") generate_for: String = "voicemail",
         @Query("audio_for") audio_for: String = "generate_recording",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "upload_audio"
     ): NetworkCommon
@@ -323,7 +323,7 @@ interface ApiInterface {
         @Query("text_words") text_words: String,
         @Query("generate_for") generate_for: String = "whisper",
         @Query("audio_for") audio_for: String = "generate_recording",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "upload_audio"
     ): NetworkCommon
@@ -338,7 +338,7 @@ interface ApiInterface {
     @GET("mobile/")
     suspend fun getAlertsDetails(
         @Query("edit_number_page") edit_number_page: String = "alert",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "get_edit_number"
     ): NetworkAlert
@@ -367,7 +367,7 @@ interface ApiInterface {
     @GET("mobile/")
     suspend fun getCallerDetail(
         @Query("edit_number_page") edit_number_page: String = "caller_id",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "get_edit_number"
     ): NetworkCallerCid
@@ -397,7 +397,7 @@ interface ApiInterface {
 
     @GET("mobile/")
     suspend fun getCompanyDetail(
-        @Query("company_id") company_id: String = ObjectNumber.CompanyId,
+        @Query("company_id") company_id: String = ObjectNumber.companyId,
         @Query("action") edit_number_page: String = "company_detail",
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "company"
@@ -438,7 +438,7 @@ interface ApiInterface {
     @GET("mobile/")
     suspend fun getEditNumberBasicInfo(
         @Query("edit_number_page") edit_number_page: String = "basic_info",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "get_edit_number"
     ): NetworkBasicInfo
@@ -446,7 +446,7 @@ interface ApiInterface {
     @GET("mobile/")
     suspend fun getEditNumberReplyToCalls(
         @Query("edit_number_page") edit_number_page: String = "reply_call_message",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "get_edit_number"
     ): NetworkReplyMessageToCall
@@ -454,7 +454,7 @@ interface ApiInterface {
     @GET("mobile/")
     suspend fun getEmailList(
         @Query("page") page: String,
-        @Query("seen_status") caller_number: String,
+        @Query("seen_status") seenStatus: String,
         @Query("search") search_text: String,
         @Query("per_page") per_page: String = ObjectEmails.per_page,
         @Query("action") action: String = "list",
@@ -485,7 +485,7 @@ interface ApiInterface {
 
     @GET("mobile/")
     suspend fun getOnlineAccessDetail(
-        @Query("company_id") company_id: String = ObjectNumber.CompanyId,
+        @Query("company_id") company_id: String = ObjectNumber.companyId,
         @Query("action") edit_number_page: String = "online_access_detail",
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "company"
@@ -494,7 +494,7 @@ interface ApiInterface {
     @GET("mobile/")
     suspend fun getRingtoneGreetingDetail(
         @Query("edit_number_page") edit_number_page: String = "ringtone",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "get_edit_number"
     ): NetworkRingtoneGreetings
@@ -502,8 +502,8 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("mobile/")
     suspend fun getSingleEmailDetail(
-        @Field("email_id") email_id: String,
-        @Field("parent_email_id") parentEmailId: String,
+        @Field("email_id") email_id: String?,
+        @Field("parent_email_id") parentEmailId: String?,
         @Field("action") action: String = "get_email",
         @Field("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Field("method") method: String = "email_leads"
@@ -513,7 +513,7 @@ interface ApiInterface {
     @GET("mobile/")
     suspend fun getTextForwarding(
         @Query("edit_number_page") edit_number_page: String = "text_forwarding",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "get_edit_number"
     ): NetworkTextForwarding
@@ -543,7 +543,7 @@ interface ApiInterface {
     @GET("mobile/")
     suspend fun getVoiceMailDetail(
         @Query("edit_number_page") edit_number_page: String = "voicemail",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "get_edit_number"
     ): NetworkVoiceMail
@@ -551,7 +551,7 @@ interface ApiInterface {
     @GET("mobile/")
     suspend fun getWhisperMessageDetail(
         @Query("edit_number_page") edit_number_page: String = "whisper",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "get_edit_number"
     ): NetworkWhisperMessage
@@ -589,7 +589,7 @@ interface ApiInterface {
     suspend fun sendOnlineAccessEmail(
         @Query("login_link") login_link: String,
         @Query("company_email") company_email: String,
-        @Query("company_id") company_id: String = ObjectNumber.CompanyId,
+        @Query("company_id") company_id: String = ObjectNumber.companyId,
         @Query("action") edit_number_page: String = "send_online_access_email",
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "company"
@@ -600,7 +600,7 @@ interface ApiInterface {
         @Query("login_link") login_link: String,
         @Query("country_code") country_code: String,
         @Query("phone_number") phone_number: String,
-        @Query("company_id") company_id: String = ObjectNumber.CompanyId,
+        @Query("company_id") company_id: String = ObjectNumber.companyId,
         @Query("action") edit_number_page: String = "send_online_access_sms",
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "company"
@@ -608,18 +608,18 @@ interface ApiInterface {
 
     @GET("mobile/")
     suspend fun updateAccountDetail(
-        @Query("first_name") first_name: String,
-        @Query("last_name") last_name: String,
-        @Query("company_name") company_name: String,
-        @Query("name_to_show_on_from_email") name_show_on_email: String,
-        @Query("email_to_show_on_from_email") email_on_email_sent: String,
-        @Query("email") email: String,
-        @Query("timezone_id") timezone_id: String,
-        @Query("country_id") country_id: String,
-        @Query("address") address: String,
-        @Query("state") state: String,
-        @Query("city") city: String,
-        @Query("zip") zip: String,
+        @Query("first_name") first_name: String?,
+        @Query("last_name") last_name: String?,
+        @Query("company_name") company_name: String?,
+        @Query("name_to_show_on_from_email") name_show_on_email: String?,
+        @Query("email_to_show_on_from_email") email_on_email_sent: String?,
+        @Query("email") email: String?,
+        @Query("timezone_id") timezone_id: String?,
+        @Query("country_id") country_id: String?,
+        @Query("address") address: String?,
+        @Query("state") state: String?,
+        @Query("city") city: String?,
+        @Query("zip") zip: String?,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "account",
         @Query("action") action: String = "update_account",
@@ -627,21 +627,21 @@ interface ApiInterface {
 
     @GET("mobile/")
     suspend fun updateAlerts(
-        @Query("message_alert") message_alert_status: String,
-        @Query("message_country_code[]") message_country_code_list: List<String>,
-        @Query("message_number[]") message_number_list: List<String>,
-        @Query("message_template_id") message_template_id: String,
-        @Query("message_body") message_body: String,
-        @Query("message_template_subject") message_template_subject: String,
-        @Query("message_template_name") message_template_name: String,
-        @Query("email_alert") email_alert_status: String,
-        @Query("alert_emails[]") alert_emails_list: List<String>,
-        @Query("email_template_id") email_template_id: String,
-        @Query("email_template_subject") email_template_subject: String,
-        @Query("email_template_name") email_template_name: String,
-        @Query("email_template_body") email_template_body: String,
+        @Query("message_alert") message_alert_status: String?,
+        @Query("message_country_code[]") message_country_code_list: List<String?>?,
+        @Query("message_number[]") message_number_list: List<String?>?,
+        @Query("message_template_id") message_template_id: String?,
+        @Query("message_body") message_body: String?,
+        @Query("message_template_subject") message_template_subject: String?,
+        @Query("message_template_name") message_template_name: String?,
+        @Query("email_alert") email_alert_status: String?,
+        @Query("alert_emails[]") alert_emails_list: List<String?>?,
+        @Query("email_template_id") email_template_id: String?,
+        @Query("email_template_subject") email_template_subject: String?,
+        @Query("email_template_name") email_template_name: String?,
+        @Query("email_template_body") email_template_body: String?,
         @Query("edit_number_page") edit_number_page: String = "alert",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "update_edit_number"
     ): NetworkCommon
@@ -651,7 +651,7 @@ interface ApiInterface {
         @Query("caller_enable") caller_enable: String,
         @Query("callerid") callerid: String,
         @Query("edit_number_page") edit_number_page: String = "caller_id",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "update_edit_number"
     ): NetworkCommon
@@ -680,7 +680,7 @@ interface ApiInterface {
         @Query("state") state: String,
         @Query("city") city: String,
         @Query("zip") zip: String,
-        @Query("company_id") company_id: String = ObjectNumber.CompanyId,
+        @Query("company_id") company_id: String = ObjectNumber.companyId,
         @Query("action") action: String = "company_update",
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "company"
@@ -695,7 +695,7 @@ interface ApiInterface {
         @Query("destination_number_country_code[]") destination_number_country_code: List<String>,
         @Query("destination_number[]") destination_number: List<String>,
         @Query("edit_number_page") edit_number_page: String = "basic_info",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "update_edit_number"
     ): NetworkCommon
@@ -707,7 +707,7 @@ interface ApiInterface {
         @Query("text_caller_back_success") success_status: String,
         @Query("call_success_message") success_message: String,
         @Query("edit_number_page") edit_number_page: String = "reply_call_message",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "update_edit_number"
     ): NetworkCommon
@@ -718,7 +718,7 @@ interface ApiInterface {
         @Query("text_access") text_access: String,
         @Query("call_access") call_access: String,
         @Query("email_access") email_access: String,
-        @Query("company_id") company_id: String = ObjectNumber.CompanyId,
+        @Query("company_id") company_id: String = ObjectNumber.companyId,
         @Query("action") edit_number_page: String = "update_online_access_detail",
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "company"
@@ -726,11 +726,11 @@ interface ApiInterface {
 
     @GET("mobile/")
     suspend fun updateRingtoneGreeting(
-        @Query("ring_id") ring_id: String,
-        @Query("recording_disable") recording_disable: String,
-        @Query("greeting") greeting: String,
+        @Query("ring_id") ring_id: String?,
+        @Query("recording_disable") recording_disable: String?,
+        @Query("greeting") greeting: String?,
         @Query("edit_number_page") edit_number_page: String = "ringtone",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "update_edit_number"
     ): NetworkCommon
@@ -747,13 +747,13 @@ interface ApiInterface {
 
     @GET("mobile/")
     suspend fun updateTextForwarding(
-        @Query("text_receiving_enable") forwarding_status: String,
-        @Query("text_back_message_enable") reply_text_status: String,
-        @Query("text_forward_number") text_forward_number: String,
-        @Query("text_forward_country_code") text_forward_country_code: String,
-        @Query("text_back_message") text_reply_message: String,
+        @Query("text_receiving_enable") forwarding_status: String?,
+        @Query("text_back_message_enable") reply_text_status: String?,
+        @Query("text_forward_number") text_forward_number: String?,
+        @Query("text_forward_country_code") text_forward_country_code: String?,
+        @Query("text_back_message") text_reply_message: String?,
         @Query("edit_number_page") edit_number_page: String = "text_forwarding",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "update_edit_number"
     ): NetworkCommon
@@ -767,7 +767,7 @@ interface ApiInterface {
         @Query("message_number[]") message_number_list: List<String>,
         @Query("voice_alert_emails[]") voice_alert_emails: List<String>,
         @Query("edit_number_page") edit_number_page: String = "voicemail",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "update_edit_number"
     ): NetworkCommon
@@ -776,7 +776,7 @@ interface ApiInterface {
     suspend fun updateWhisperMessage(
         @Query("whisper_on") whisper_on: String,
         @Query("edit_number_page") edit_number_page: String = "whisper",
-        @Query("number_id") number_id: String = ObjectNumber.ONumberId,
+        @Query("number_id") number_id: String = ObjectNumber.oNumberId,
         @Query("token") token: String = UtilClass.session().loggedInUserDetail?.token.toString(),
         @Query("method") method: String = "update_edit_number"
     ): NetworkCommon
@@ -784,49 +784,49 @@ interface ApiInterface {
     @Multipart
     @POST("mobile/")
     suspend fun uploadGreetingAudio(
-        @Part("greeting_audio_type") greeting_audio_typ: RequestBody,
-        @Part audio_file: MultipartBody.Part,
-        @Part("accent") accent: RequestBody,
-        @Part("language") language_short_name: RequestBody,
-        @Part("text_word") text_word: RequestBody,
-        @Part("voice_file_name") voice_file_name: RequestBody,
+        @Part("greeting_audio_type") greeting_audio_typ: RequestBody?,
+        @Part audio_file: MultipartBody.Part?,
+        @Part("accent") accent: RequestBody?,
+        @Part("language") language_short_name: RequestBody?,
+        @Part("text_word") text_word: RequestBody?,
+        @Part("voice_file_name") voice_file_name: RequestBody?,
         @Part("audio_for") audio_for: RequestBody = UtilClass.asRequestBody("greeting"),
         @Part("method") method: RequestBody = UtilClass.asRequestBody("upload_audio"),
-        @Part("number_id") number_id: RequestBody = UtilClass.asRequestBody(ObjectNumber.ONumberId),
+        @Part("number_id") number_id: RequestBody = UtilClass.asRequestBody(ObjectNumber.oNumberId),
         @Part("token") token: RequestBody = UtilClass.asRequestBody(UtilClass.session().loggedInUserDetail?.token.toString())
     ): NetworkCommon
 
     @Multipart
     @POST("mobile/")
     suspend fun uploadVoiceAudio(
-        @Part("voicemail_audio_type") voicemail_audio_type: RequestBody,
-        @Part audio_file: MultipartBody.Part,
-        @Part("voice_accent") accent: RequestBody,
-        @Part("voice_language") language_short_name: RequestBody,
-        @Part("voice_text_word") text_word: RequestBody,
-        @Part("voice_file_name") voice_file_name: RequestBody,
+        @Part("voicemail_audio_type") voicemail_audio_type: RequestBody?,
+        @Part audio_file: MultipartBody.Part?,
+        @Part("voice_accent") accent: RequestBody?,
+        @Part("voice_language") language_short_name: RequestBody?,
+        @Part("voice_text_word") text_word: RequestBody?,
+        @Part("voice_file_name") voice_file_name: RequestBody?,
         @Part("voicemail_amazon") whisper_amazon: RequestBody = UtilClass.asRequestBody(ObjectNumber.voicemail_amazon),
         @Part("voicemail_amazon_url") whisper_amazon_url: RequestBody = UtilClass.asRequestBody(ObjectNumber.voicemail_amazon_url),
         @Part("audio_for") audio_for: RequestBody = UtilClass.asRequestBody("voicemail"),
         @Part("method") method: RequestBody = UtilClass.asRequestBody("upload_audio"),
-        @Part("number_id") number_id: RequestBody = UtilClass.asRequestBody(ObjectNumber.ONumberId),
+        @Part("number_id") number_id: RequestBody = UtilClass.asRequestBody(ObjectNumber.oNumberId),
         @Part("token") token: RequestBody = UtilClass.asRequestBody(UtilClass.session().loggedInUserDetail?.token.toString())
     ): NetworkCommon
 
     @Multipart
     @POST("mobile/")
     suspend fun uploadWhisperAudio(
-        @Part("whisper_audio_type") whisper_audio_type: RequestBody,
-        @Part audio_file: MultipartBody.Part,
-        @Part("whisper_accent") accent: RequestBody,
-        @Part("whisper_language") language_short_name: RequestBody,
-        @Part("whisper_text_words") text_word: RequestBody,
-        @Part("voice_file_name") voice_file_name: RequestBody,
+        @Part("whisper_audio_type") whisper_audio_type: RequestBody?,
+        @Part audio_file: MultipartBody.Part?,
+        @Part("whisper_accent") accent: RequestBody?,
+        @Part("whisper_language") language_short_name: RequestBody?,
+        @Part("whisper_text_words") text_word: RequestBody?,
+        @Part("voice_file_name") voice_file_name: RequestBody?,
         @Part("whisper_amazon") whisper_amazon: RequestBody = UtilClass.asRequestBody(ObjectNumber.amazone),
         @Part("whisper_amazon_url") whisper_amazon_url: RequestBody = UtilClass.asRequestBody(ObjectNumber.amazone_url),
         @Part("audio_for") audio_for: RequestBody = UtilClass.asRequestBody("whisper"),
         @Part("method") method: RequestBody = UtilClass.asRequestBody("upload_audio"),
-        @Part("number_id") number_id: RequestBody = UtilClass.asRequestBody(ObjectNumber.ONumberId),
+        @Part("number_id") number_id: RequestBody = UtilClass.asRequestBody(ObjectNumber.oNumberId),
         @Part("token") token: RequestBody = UtilClass.asRequestBody(UtilClass.session().loggedInUserDetail?.token.toString())
     ): NetworkCommon
 }

@@ -113,4 +113,11 @@ object ApiPreferences {
     @JvmStatic
     external fun baseExternalUrlFromJNI(): String
 
+    /**
+     * The chat socket server: the host of baseUrlFromJNI at its port + 1, without a path (see
+     * src/main/cpp/native-lib.c).
+     */
+    @JvmStatic
+    external fun chatUrlFromJNI(): String
+
 }

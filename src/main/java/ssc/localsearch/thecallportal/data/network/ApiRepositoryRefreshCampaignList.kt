@@ -8,7 +8,7 @@ import ssc.localsearch.thecallportal.data.model.asDatabaseModel
  * Both the campaign table and the stored response are left unchanged unless the response code is
  * 1001.
  */
-internal suspend fun ApiRepository.refreshCampaignList() {
+internal suspend fun ApiRepository.refreshCampaignListJob() {
     coroutineScope {
 
         val flowCampaignList = async { fetchCampaignList() }.await()
@@ -21,7 +21,7 @@ internal suspend fun ApiRepository.refreshCampaignList() {
                 clearCampaigns()
 
                 //populate DB
-                dbPortal?.refDaoCampaign()?.insertAll(it.asDatabaseModel())
+                dbPortal?.refDaoCampaign()?.insertAll(it.asDatabaseModel() ?: emptyList())
             }
 
         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import ssc.localsearch.thecallportal.data.model.asDatabaseModel
 
-internal suspend fun ApiRepository.refreshCountryList() {
+internal suspend fun ApiRepository.refreshCountryListJob() {
     coroutineScope {
         val flowCountryList = async { apiInterface?.getCountryList() }.await()
         flowCountryList?.let {
@@ -13,7 +13,7 @@ internal suspend fun ApiRepository.refreshCountryList() {
             if (it.respCode.equals("1001", true)) {
                 //populate DB
                 dbPortal?.refDaoCountry()
-                    ?.insertAllCountries(it.asDatabaseModel())
+                    ?.insertAllCountries(it.asDatabaseModel() ?: emptyList())
             }
         }
     }

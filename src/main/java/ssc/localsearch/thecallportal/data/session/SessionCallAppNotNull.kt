@@ -12,7 +12,7 @@ import ssc.localsearch.thecallportal.R
  */
 class SessionCallAppNotNull(private val _context: Context?) {
     // Sharedpref file name
-    private val PREF_NAME = MyApplication.prefNameForNotNull
+    private val PREF_NAME = MyApplication.getPrefNameForNotNull()
 
     // Shared Preferences
     private val pref: SharedPreferences

@@ -55,6 +55,7 @@ import ssc.localsearch.thecallportal.MyApplication
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.model.network.NetworkAccountDetails
 import ssc.localsearch.thecallportal.data.network.ApiRepository
+import ssc.localsearch.thecallportal.data.network.ApiPreferences
 import ssc.localsearch.thecallportal.data.session.SessionCallApp
 import ssc.localsearch.thecallportal.data.state.ResultState
 import ssc.localsearch.thecallportal.data.work.workerPreCountriesInfo
@@ -462,7 +463,7 @@ class ScreenHome : Hilt_ScreenHome() {
         var mOptions = IO.Options() // Initialize Socket
         // If the session has no agent details, agent_id is sent as the text "null".
         mOptions.query = "agent_id=${agent?.id}&link_type=agent"
-        var mSocket = IO.socket("https://chat.example:8282/admin-dashboard-namespace", mOptions)
+        var mSocket = IO.socket(ApiPreferences.chatUrlFromJNI() + ApiPreferences.NAMESPACE, mOptions)
         MyApplication.initSocket(mSocket)
         mChatViewModel.initializeSocket()
 

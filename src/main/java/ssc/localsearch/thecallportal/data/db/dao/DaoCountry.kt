@@ -13,10 +13,10 @@ interface DaoCountry {
     fun getAllCountries(): LiveData<List<EntityCountry>>?
 
     @Query("Select * from EntityCountry where iso_code = :isoCode")
-    suspend fun getCountryNode(isoCode: String): EntityCountry?
+    suspend fun getCountryNode(isoCode: String?): EntityCountry?
 
     @Query("Select * from EntityCountry where country_code = :countryCode")
-    suspend fun getCountryNodeFromCountryCode(countryCode: String): EntityCountry?
+    suspend fun getCountryNodeFromCountryCode(countryCode: String?): EntityCountry?
 
     @Query("DELETE FROM EntityCountry")
     suspend fun deleteAllCountries()

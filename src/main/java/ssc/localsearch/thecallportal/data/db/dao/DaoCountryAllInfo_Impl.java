@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 import ssc.localsearch.thecallportal.data.db.entities.EntityCountryAllInfo;
 
 /**
- * Room access to table_country_all_info. Every read maps rows by column name, so a column renamed
+ * Room access to EntityCountryAllInfo. Every read maps rows by column name, so a column renamed
  * without updating the mapping here makes reads throw at getColumnIndexOrThrow.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -40,7 +40,7 @@ public final class DaoCountryAllInfo_Impl implements DaoCountryAllInfo {
       public String createQuery() {
         // OR REPLACE means a row that clashes on a unique or primary key overwrites the stored one
         // instead of aborting the insert.
-        return "INSERT OR REPLACE INTO `table_country_all_info` (`iso2code`,`iso3code`,`country_numeric_code`,`country_name`,`country_flag`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `EntityCountryAllInfo` (`iso2code`,`iso3code`,`country_numeric_code`,`country_name`,`country_flag`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -77,7 +77,7 @@ public final class DaoCountryAllInfo_Impl implements DaoCountryAllInfo {
     this.__preparedStmtOfDeleteAllCountries = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM table_country_all_info";
+        final String _query = "DELETE FROM EntityCountryAllInfo";
         return _query;
       }
     };
@@ -128,11 +128,11 @@ public final class DaoCountryAllInfo_Impl implements DaoCountryAllInfo {
 
   @Override
   public LiveData<List<EntityCountryAllInfo>> getAllCountries() {
-    final String _sql = "SELECT * from table_country_all_info ORDER BY country_name ASC";
+    final String _sql = "SELECT * from EntityCountryAllInfo ORDER BY country_name ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query reruns every time the table is invalidated, so the statement must outlive each
     // run. It is freed only in finalize, while the cursor is closed on every run.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"table_country_all_info"}, false, new Callable<List<EntityCountryAllInfo>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"EntityCountryAllInfo"}, false, new Callable<List<EntityCountryAllInfo>>() {
       @Override
       public List<EntityCountryAllInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -175,7 +175,7 @@ public final class DaoCountryAllInfo_Impl implements DaoCountryAllInfo {
 
   @Override
   public List<EntityCountryAllInfo> gAC() {
-    final String _sql = "SELECT * from table_country_all_info ORDER BY country_name ASC";
+    final String _sql = "SELECT * from EntityCountryAllInfo ORDER BY country_name ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This is a blocking read on the calling thread. It throws if called while a suspending
     // transaction is open.
@@ -217,7 +217,7 @@ public final class DaoCountryAllInfo_Impl implements DaoCountryAllInfo {
       final Continuation<? super EntityCountryAllInfo> continuation) {
     // The same value is bound to both placeholders, so it matches either the iso2code or the
     // iso3code column.
-    final String _sql = "SELECT * from table_country_all_info WHERE iso2code =? OR iso3code=?";
+    final String _sql = "SELECT * from EntityCountryAllInfo WHERE iso2code =? OR iso3code=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null iso_code binds NULL, and "= NULL" is never true in SQL, so the lookup then yields

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 import ssc.localsearch.thecallportal.data.db.entities.EntityCountry;
 
 /**
- * Room access to table_country. Reads map rows by column name, so a renamed column makes them
+ * Room access to EntityCountry. Reads map rows by column name, so a renamed column makes them
  * throw at getColumnIndexOrThrow.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -40,7 +40,7 @@ public final class DaoCountry_Impl implements DaoCountry {
       public String createQuery() {
         // OR REPLACE overwrites a stored row that clashes on a unique or primary key instead of
         // failing the insert.
-        return "INSERT OR REPLACE INTO `table_country` (`id`,`country_code`,`country_name`,`iso_code`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `EntityCountry` (`id`,`country_code`,`country_name`,`iso_code`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -72,7 +72,7 @@ public final class DaoCountry_Impl implements DaoCountry {
     this.__preparedStmtOfDeleteAllCountries = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM table_country";
+        final String _query = "DELETE FROM EntityCountry";
         return _query;
       }
     };
@@ -121,11 +121,11 @@ public final class DaoCountry_Impl implements DaoCountry {
 
   @Override
   public LiveData<List<EntityCountry>> getAllCountries() {
-    final String _sql = "SELECT * from table_country ORDER BY country_name ASC";
+    final String _sql = "SELECT * from EntityCountry ORDER BY country_name ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // The query reruns whenever table_country is invalidated. The statement is kept for those
+    // The query reruns whenever EntityCountry is invalidated. The statement is kept for those
     // reruns and freed only in finalize, while each run closes its own cursor.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"table_country"}, false, new Callable<List<EntityCountry>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"EntityCountry"}, false, new Callable<List<EntityCountry>>() {
       @Override
       public List<EntityCountry> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -165,7 +165,7 @@ public final class DaoCountry_Impl implements DaoCountry {
   @Override
   public Object getCountryNode(final String iso_code,
       final Continuation<? super EntityCountry> continuation) {
-    final String _sql = "SELECT * from table_country WHERE iso_code =?";
+    final String _sql = "SELECT * from EntityCountry WHERE iso_code =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument binds NULL, which never equals anything in SQL, so the result is then null.
@@ -214,7 +214,7 @@ public final class DaoCountry_Impl implements DaoCountry {
       final Continuation<? super EntityCountry> continuation) {
     // This lookup works like getCountryNode but is keyed on country_code. Null or unmatched input
     // yields null, and only the first of several matches is returned.
-    final String _sql = "SELECT * from table_country WHERE country_code =?";
+    final String _sql = "SELECT * from EntityCountry WHERE country_code =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (country_code == null) {

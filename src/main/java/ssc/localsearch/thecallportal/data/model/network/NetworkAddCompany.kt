@@ -5,7 +5,7 @@ package ssc.localsearch.thecallportal.data.model.network
  */
 data class NetworkAddCompany(
     val Message: String?,
-    val RespCode: String?,
+    @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val campagin_id: String?,
     val company_id: String?
 )

@@ -7,7 +7,7 @@ package ssc.localsearch.thecallportal.data.model.network
  */
 data class NetworkAlert(
     val Message: String?,
-    val RespCode: String?,
+    @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val data: Data?
 ){
     /**

@@ -5,7 +5,7 @@ package ssc.localsearch.thecallportal.data.model.network
  */
 data class NetworkAppVersion(
     val Message: String?,
-    val RespCode: String?,
+    @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val app_description: String?,
     val app_version: String?,
     val android_app_store_url:String?

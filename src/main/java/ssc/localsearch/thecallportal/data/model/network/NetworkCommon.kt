@@ -7,7 +7,7 @@ package ssc.localsearch.thecallportal.data.model.network
 data class NetworkCommon(
     val destination_number_status: String?,
     val Message: String?,
-    val RespCode: String?,
+    @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val AudioURL: String? = "",
     val whisper_amazon: String? = "",
     val whisper_amazon_url: String? = "",

@@ -7,7 +7,7 @@ import java.util.ArrayList
  */
 data class NetworkCompanyDetail(
     val Message: String?,
-    val RespCode: String?,
+    @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val `data`: Data?
 ) {
     /**

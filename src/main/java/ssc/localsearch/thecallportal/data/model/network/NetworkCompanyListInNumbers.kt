@@ -2,7 +2,7 @@ package ssc.localsearch.thecallportal.data.model.network
 
 data class NetworkCompanyListInNumbers(
         val Message: String?,
-        val RespCode: String?,
+        @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
         val data: Data?
 ) {
     data class Data(

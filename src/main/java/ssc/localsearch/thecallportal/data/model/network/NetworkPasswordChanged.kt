@@ -4,7 +4,7 @@ package ssc.localsearch.thecallportal.data.model.network
  * Every field is nullable, so data may be null or empty.
  */
 data class NetworkPasswordChanged(
-    val Message: String?, val RespCode: String?, val data: ArrayList<Data>?
+    val Message: String?, @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?, val data: ArrayList<Data>?
 ) {
     data class Data(
         val user_id: String?

@@ -7,7 +7,7 @@ package ssc.localsearch.thecallportal.data.model.network
 data class NetworkSendMessage(
         val last_sms_id: String?,
         val Message: String?,
-        val RespCode: String?,
+        @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
         val Twilio: TwilioFailure?,
         val data: Data?
 ) {

@@ -2,7 +2,7 @@ package ssc.localsearch.thecallportal.data.model.network
 
 data class NetworkTextForwarding(
     val Message: String?,
-    val RespCode: String?,
+    @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val data: Data?
 ) {
     /**

@@ -7,7 +7,7 @@ data class NetworkTimezoneList(
     val default_timezone_id: String?,
     val default_timezone_name: String?,
     val Message: String?,
-    val RespCode: String?,
+    @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
 
     val data: ArrayList<Data>?
 ) {

@@ -6,7 +6,7 @@ package ssc.localsearch.thecallportal.data.model.network
  */
 data class NetworkVoiceMail (
     val Message:String?,
-    val RespCode:String?,
+    @com.google.gson.annotations.SerializedName("RespCode") val respCode:String?,
     val data:Data?,
     ) {
 

@@ -6,7 +6,7 @@ package ssc.localsearch.thecallportal.ui.home.viewmodel
  */
 data class NetworkBadgeCount (
     val Message: String?,
-    val RespCode: String?,
+    @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val dataEmail: DataEmail?,
     val dataMessage: DataMessage?
 

@@ -8,7 +8,7 @@ import java.util.ArrayList
 data class NetworkInboxEmails(
     val data: Data?,
     val Message: String?,
-    val RespCode: String?
+    @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?
 ) {
     data class Data(
         val page: Int?,

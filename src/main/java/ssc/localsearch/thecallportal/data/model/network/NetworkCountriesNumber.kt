@@ -1,0 +1,21 @@
+package ssc.localsearch.thecallportal.data.model.network
+
+/**
+ * Countries offered for a number, as listed in the edit-number country menu.
+ */
+data class NetworkCountriesNumber(
+    val Message: String?,
+    @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
+    val data: Data?
+) {
+    data class Data(
+        val cnList: ArrayList<CnList>?
+    ) {
+        data class CnList(
+            val id: String?,
+            val country_code: String?,
+            val country_name: String?,
+            val iso_code: String?
+        )
+    }
+}
