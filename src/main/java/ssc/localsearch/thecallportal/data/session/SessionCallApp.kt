@@ -30,13 +30,12 @@ class SessionCallApp(private val _context: Context?) {
      */
     private val editor: SharedPreferences.Editor = pref.edit()
 
-    val isLogged: Boolean
+    var isLogged: Boolean
         get() = pref.getBoolean("is_logged_in", false)
-
-    fun setLogged(mFlag: Boolean) {
-        editor.putBoolean("is_logged_in", mFlag)
-        editor.apply()
-    }
+        set(mFlag) {
+            editor.putBoolean("is_logged_in", mFlag)
+            editor.apply()
+        }
 
     val isAgentAvailable: Boolean
         get() = pref.getBoolean("is_agent_status", false)
@@ -46,15 +45,15 @@ class SessionCallApp(private val _context: Context?) {
         editor.apply()
     }
 
-    var isAppFrontend: Boolean
-        get() = pref.getBoolean("isAppFrontend", false)
-        @SuppressLint("CommitPrefEdits")
-        set(mFlag) {
+    fun isAppFrontend(): Boolean = pref.getBoolean("isAppFrontend", false)
+
+    @SuppressLint("CommitPrefEdits")
+    fun setAppFrontend(mFlag: Boolean) {
             editor.putBoolean("isAppFrontend", mFlag)
             // Commit writes synchronously, so the flag is stored before the setter returns. The
             // other setters use apply, which writes in the background.
             editor.commit()
-        }
+    }
 
     fun setFromNotification(flag: Boolean) {
         editor.putBoolean("in_from_notification_", flag)
@@ -117,6 +116,10 @@ class SessionCallApp(private val _context: Context?) {
         editor.apply()
     }
 
+    var loggedInUserDetail: ModelLogin?
+        @JvmName("loggedInUserDetail") get() = getLoggedInUserDetail()
+        @JvmName("loggedInUserDetail") set(value) = setLoggedInUserDetail(value)
+
     fun getLoggedInUserDetail(): ModelLogin? {
 
         // Returns null when the login was never stored.
@@ -130,14 +133,14 @@ class SessionCallApp(private val _context: Context?) {
         }
     }
 
-    fun setUserData(mModelLogin: NetworkAccountDetails.Data?) {
+    var userData: NetworkAccountDetails.Data?
+        set(mModelLogin) {
 
-        val strJson = Gson().toJson(mModelLogin)
-        editor.putString("store_user_data_", strJson)
-        editor.apply()
-    }
-
-    fun getUserData(): NetworkAccountDetails.Data? {
+            val strJson = Gson().toJson(mModelLogin)
+            editor.putString("store_user_data_", strJson)
+            editor.apply()
+        }
+        get() {
 
         return if (pref.contains("store_user_data_")) {
             var storeJson = pref.getString("store_user_data_", null)
@@ -148,15 +151,14 @@ class SessionCallApp(private val _context: Context?) {
         } else {
             null
         }
-    }
+        }
 
-    val isNewSignup: Boolean
+    var isNewSignup: Boolean
         get() = pref.getBoolean("is_new_signup_", false)
-
-    fun setNewSignup(mFlag: Boolean) {
-        editor.putBoolean("is_new_signup_", mFlag)
-        editor.apply()
-    }
+        set(mFlag) {
+            editor.putBoolean("is_new_signup_", mFlag)
+            editor.apply()
+        }
 
     val isNewUserAddedCompany: Boolean
         get() = pref.getBoolean("is_new_user_added_company_", false)
@@ -202,32 +204,33 @@ class SessionCallApp(private val _context: Context?) {
         }
     }
 
-    val isNewUserAddedTrackingNumber: Boolean
+    var isNewUserAddedTrackingNumber: Boolean
         get() = pref.getBoolean("is_new_user_added_tracking_number_", false)
-
-    fun setNewUserAddedTrackingNumber(mFlag: Boolean) {
-        editor.putBoolean("is_new_user_added_tracking_number_", mFlag)
-        editor.apply()
-    }
+        set(mFlag) {
+            editor.putBoolean("is_new_user_added_tracking_number_", mFlag)
+            editor.apply()
+        }
     /**
      * Returns null when never set. Android forbids modifying the returned set, so copy it before
      * changing and storing it back.
      */
-    val uniqueAppCallingIdentity: MutableSet<String?>?
+    var uniqueAppCallingIdentity: MutableSet<String?>?
         get() = pref.getStringSet("unique_app_calling_code", null)
+        set(mId) {
+            editor.putStringSet("unique_app_calling_code", mId)
+            editor.apply()
+        }
 
-    fun setUniqueAppCallingIdentity(mId: Set<String?>?) {
-        editor.putStringSet("unique_app_calling_code", mId)
-        editor.apply()
-    }
-
-    val uniqueIdentityToReceiveCall: MutableSet<String?>?
+    var uniqueIdentityToReceiveCall: MutableSet<String>?
         get() = pref.getStringSet("unique_tracking_number_app_calling_code", null)
+        set(value) {
+            editor.putStringSet("unique_tracking_number_app_calling_code", value)
+            editor.apply()
+        }
 
-    fun setUniqueIdentityToReceiveCall(value: MutableSet<String?>?) {
-        editor.putStringSet("unique_tracking_number_app_calling_code", value)
-        editor.apply()
-    }
+    var uniqueTwillioIdentity: String?
+        @JvmName("uniqueTwillioIdentity") get() = getUniqueTwillioIdentity()
+        @JvmName("uniqueTwillioIdentity") set(value) = setUniqueTwillioIdentity(value)
 
     fun getUniqueTwillioIdentity(): String? {
         return pref.getString("unique_twillio_identity", null)
@@ -238,6 +241,10 @@ class SessionCallApp(private val _context: Context?) {
         editor.apply()
     }
 
+    var currentCountryIso: String?
+        @JvmName("currentCountryIso") get() = getCurrentCountryIso()
+        @JvmName("currentCountryIso") set(value) = setCurrentCountryIso(value)
+
     fun getCurrentCountryIso(): String? {
         return pref.getString("global_country_iso", "")
     }
@@ -247,15 +254,13 @@ class SessionCallApp(private val _context: Context?) {
         editor.apply()
     }
 
-    fun getSelectedCountryIso(): String? {
+    var selectedCountryIso: String?
         // Defaults to "US" until a country is chosen.
-        return pref.getString("buy_number_selected_country_iso", "US")
-    }
-
-    fun setSelectedCountryIso(mId: String?) {
-        editor.putString("buy_number_selected_country_iso", mId)
-        editor.apply()
-    }
+        get() = pref.getString("buy_number_selected_country_iso", "US")
+        set(mId) {
+            editor.putString("buy_number_selected_country_iso", mId)
+            editor.apply()
+        }
 
     fun missedCallNotificationId(mFrom: String, notificationId: Int) {
         // Keys are per caller. For example, a call from "+15550100" is stored under

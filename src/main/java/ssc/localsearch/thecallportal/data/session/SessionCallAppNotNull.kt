@@ -7,12 +7,12 @@ import ssc.localsearch.thecallportal.MyApplication
 import ssc.localsearch.thecallportal.R
 
 /**
- * Wraps one SharedPreferences file named by MyApplication.prefNameForNotNull. The context must be
+ * Wraps one SharedPreferences file named by MyApplication.getPrefNameForNotNull(). The context must be
  * non-null, or construction throws.
  */
 class SessionCallAppNotNull(private val _context: Context?) {
     // Sharedpref file name
-    private val PREF_NAME = MyApplication.prefNameForNotNull
+    private val PREF_NAME = MyApplication.getPrefNameForNotNull()
 
     // Shared Preferences
     private val pref: SharedPreferences
@@ -83,6 +83,13 @@ class SessionCallAppNotNull(private val _context: Context?) {
             editor.apply()
         }
 
+
+    // Function forms of the getters above, for the callers that read them so.
+    @JvmName("lastCampaignUsedNameValue") fun getLastCampaignUsedName(): String? = lastCampaignUsedName
+
+    @JvmName("lastCampaignUsedIdValue") fun getLastCampaignUsedId(): String? = lastCampaignUsedId
+
+    @JvmName("lastTrackingNumberValue") fun getLastTrackingNumber(): String? = lastTrackingNumber
 
     /**
      * Removes every key in this file, so the getters fall back to their defaults: first-open true,
