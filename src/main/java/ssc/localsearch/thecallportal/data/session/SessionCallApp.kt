@@ -254,6 +254,29 @@ class SessionCallApp(private val _context: Context?) {
         editor.apply()
     }
 
+    // Where the device was last found (ScreenHome's location lookup).
+    fun saveCurrentLatitude(latitude: String?) {
+        editor.putString("current_latitude", latitude)
+        editor.apply()
+    }
+
+    fun saveCurrentLongitude(longitude: String?) {
+        editor.putString("current_longitude", longitude)
+        editor.apply()
+    }
+
+    fun saveCurrentAddress(address: String?) {
+        editor.putString("current_address", address)
+        editor.apply()
+    }
+
+    fun saveCurrentCountryIso(iso: String?) = setCurrentCountryIso(iso)
+
+    fun saveCurrentLocalLang(lang: String?) {
+        editor.putString("current_local_lang", lang)
+        editor.apply()
+    }
+
     var selectedCountryIso: String?
         // Defaults to "US" until a country is chosen.
         get() = pref.getString("buy_number_selected_country_iso", "US")

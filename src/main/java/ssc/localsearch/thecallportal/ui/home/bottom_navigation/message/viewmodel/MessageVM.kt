@@ -33,6 +33,7 @@ import ssc.localsearch.thecallportal.data.model.network.NetworkSendMessage
 import ssc.localsearch.thecallportal.data.model.network.NetworkTextResponses
 import ssc.localsearch.thecallportal.data.network.ApiRepository
 import ssc.localsearch.thecallportal.data.state.ResultState
+import ssc.localsearch.thecallportal.data.state.*
 import ssc.localsearch.thecallportal.support_.UtilClass
 import ssc.localsearch.thecallportal.ui.home.viewmodel.NetworkBadgeCount
 
