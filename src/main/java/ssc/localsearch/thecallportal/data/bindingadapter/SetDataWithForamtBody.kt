@@ -12,12 +12,12 @@ internal fun CoroutineScope.setDataWithForamtBody(view: AppCompatTextView, mDate
     // had.
     UtilClass.getMilliFromDate(mDateTime,serverTimeZone)?.let { milli ->
         val tt = async {
-            return@async milli.requiredDate()
+            return@async getFormatedDateString(milli)
         }
         // Formatting runs in the scope's context, while the view is updated only on the main
         // thread.
         launch(Dispatchers.Main) {
-            view.setTextForNormalView(tt)
+            view.text = tt.await()
         }
     }
 }

@@ -12,7 +12,7 @@ internal fun CoroutineScope.setDataWithForamtForMessageItemBody(view: AppCompatT
     // unchanged.
     UtilClass.getMilliFromDate(mDateTime,serverTZ )?.let { milli->
         val tt = async {
-            return@async milli.getFormatedDateStringForMessage()
+            return@async getFormatedDateStringForMessage(milli)
         }
         launch(Dispatchers.Main) {
             view.apply {

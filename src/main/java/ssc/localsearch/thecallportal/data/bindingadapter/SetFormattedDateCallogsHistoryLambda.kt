@@ -23,7 +23,7 @@ internal class SetFormattedDateCallogsHistoryLambda(
             // A date that getMilliFromDate cannot parse returns null, and the view keeps its old
             // text.
             millis?.let {
-                val inDate = async { requiredDateLambda(it) }
+                val inDate = async { getFormatterTimeWitDayName(it) }
                 // View text must be set on the main thread; the result is awaited there.
                 launch(Dispatchers.Main) {
                     val date = inDate.await()

@@ -19,8 +19,10 @@ import de.hdodenhof.circleimageview.CircleImageView
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import ssc.localsearch.thecallportal.MyApplication
 import ssc.localsearch.thecallportal.R
@@ -201,9 +203,9 @@ fun AppCompatTextView.setFirstTwoDigits(mMessage: NetworkMessageListing.Data.Mes
 @BindingAdapter("setFormattedDateForMessageListing", "serverTimezone")
 fun AppCompatTextView.setDataWithForamtForMessageItem(mDateTime: String, serverTZ: String) {
     // The formatting is launched on the IO dispatcher in a new scope each time the binding runs.
-    // formatMessageItemDate receives the view itself.
+    // setDataWithForamtForMessageItemBody receives the view itself.
     CoroutineScope(Dispatchers.IO).launch {
-        formatMessageItemDate(this@setDataWithForamtForMessageItem, mDateTime, serverTZ)
+        setDataWithForamtForMessageItemBody(this@setDataWithForamtForMessageItem, mDateTime, serverTZ)
     }
 }
 
@@ -220,11 +222,26 @@ fun getFormatedDateStringForMessage(smsTimeInMilis: Long): String {
 }
 
 @BindingAdapter("setCallTimeInDetail", "serverTimezone")
-fun AppCompatTextView.setCallTimeInDetail(mDateTime: String, serverTimeZone: String) {
+fun AppCompatTextView.setCallTimeInDetail(
+    mDateTime: String,
+    serverTimeZone: String
+) {
+
     // The coroutine is skipped only when both the date and the time zone are empty.
-    if (mDateTime != "" || serverTimeZone != "") {
-        CoroutineScope(Dispatchers.IO).launch {
-            formatCallTimeInDetail(this@setCallTimeInDetail, mDateTime, serverTimeZone)
+    if (mDateTime != "" || serverTimeZone != "") CoroutineScope(Dispatchers.IO).launch {
+
+        val mTimeInMillis = UtilClass.getMilliFromDate(mDateTime, serverTimeZone)
+
+        // On a null result the view keeps whatever text it already had.
+        if (mTimeInMillis != null) {
+
+            val mRequiredDate = async {
+                getFormatedDateTimeWithDashes(mTimeInMillis)
+            }
+
+            launch(Dispatchers.Main) {
+                text = mRequiredDate.await()
+            }
         }
     }
 }
@@ -342,32 +359,83 @@ fun AppCompatTextView.setDuration(durationn: Int?) {
 
 //--------------------------Callogs Page --------------------------------------------------------//
 @BindingAdapter("setFormattedDateForCallListing", "serverTimezone")
-fun android.widget.TextView.setDataWithForamt(mDateTime: String, serverTimeZone: String) {
+fun android.widget.TextView.setDataWithForamt(
+    mDateTime: String,
+    serverTimeZone: String
+) {
     // Data binding picks the most specific receiver, so AppCompatTextView uses the overload below
     // and other TextViews use this one.
+
     CoroutineScope(Dispatchers.IO).launch {
-        formatCallListingDate(this@setDataWithForamt, mDateTime, serverTimeZone)
+
+        val mTimeInMillis = UtilClass.getMilliFromDate(mDateTime, serverTimeZone)
+
+        if (mTimeInMillis != null) {
+
+            val mRequiredDate = async {
+                getFormatedDateString(mTimeInMillis)
+            }
+
+            // View text must be set on the main thread, so only this step switches to Main.
+            launch(Dispatchers.Main) {
+                text = mRequiredDate.await()
+            }
+        }
     }
 }
 
 @BindingAdapter("setFormattedDateForCallListing", "serverTimezone")
-fun AppCompatTextView.setDataWithForamt(mDateTime: String, serverTimeZone: String) {
+fun AppCompatTextView.setDataWithForamt(
+    mDateTime: String,
+    serverTimeZone: String
+) {
+
     CoroutineScope(Dispatchers.IO).launch {
-        formatCallListingDate(this@setDataWithForamt, mDateTime, serverTimeZone)
+
+        val mTimeInMillis = UtilClass.getMilliFromDate(mDateTime, serverTimeZone)
+
+        // A null result leaves the text unchanged; nothing is cleared.
+        if (mTimeInMillis != null) {
+
+            val mRequiredDate = async {
+                getFormatedDateString(mTimeInMillis)
+            }
+
+            launch(Dispatchers.Main) {
+                // await suspends this Main coroutine until formatting finishes, without blocking
+                // the main thread.
+                text = mRequiredDate.await()
+            }
+        }
     }
 }
 
 @BindingAdapter("setDayWiseDateFormatted", "serverTZone")
-fun AppCompatTextView.setDayWisedate(mDateTime: String, serverTimezone: String) {
-    CoroutineScope(Dispatchers.IO).launch {
-        formatDayWiseDate(this@setDayWisedate, mDateTime, serverTimezone)
+fun AppCompatTextView.setDayWisedate(mDateTime : String,
+                                     serverTimezone: String){
+
+    // the date is formatted off the main thread and then shown on it
+    CoroutineScope(Dispatchers.IO as CoroutineContext).launch {
+        val times = UtilClass.getMilliFromDate(mDateTime,serverTimezone)
+        // On a null parse result the text is never set, so the view keeps its previous value.
+        if (times != null) {
+            val mRequiredDate = this.async {
+                UtilClass.getDayWiseDateFormatted(times)
+            }
+            // await suspends on the main dispatcher without blocking the UI thread until
+            // formatting finishes.
+            this.launch(Dispatchers.Main) {
+                this@setDayWisedate.text = mRequiredDate.await()
+            }
+        }
     }
+
 }
 
 @BindingAdapter("setDayWiseIsoDateFormatted", "serverTZone")
 fun AppCompatTextView.setDayWiseIsodate(mDateTime: String, serverTimezone: String) {
     CoroutineScope(Dispatchers.IO).launch {
-        formatDayWiseIsoDate(this@setDayWiseIsodate, mDateTime, serverTimezone)
+        setDayWiseIsodateBody(this@setDayWiseIsodate, mDateTime, serverTimezone)
     }
 }
 
@@ -387,17 +455,48 @@ fun getFormatedDateString(smsTimeInMilis: Long): String {
 }
 
 @BindingAdapter("setFormattedDateCallogs", "serverTimezone")
-fun AppCompatTextView.setFormattedDateCallogs(mDateTime: String, serverTimeZone: String) {
-    CoroutineScope(Dispatchers.IO).launch {
-        formatCallLogDate(this@setFormattedDateCallogs, mDateTime, serverTimeZone)
+fun AppCompatTextView.setFormattedDateCallogs(mDateTime : String,
+                                              serverTimeZone: String){
+
+    // the date is formatted off the main thread and then shown on it
+    CoroutineScope(Dispatchers.IO as CoroutineContext).launch {
+        val times = UtilClass.getMilliFromDate(mDateTime,serverTimeZone)
+        // A null parse result skips the update entirely, so the view keeps whatever text it had
+        // before.
+        if (times != null) {
+            val mRequiredDate = this.async {
+                getFormatterTimeWitDayName(times)
+            }
+            // The text is assigned only on the main dispatcher, where await suspends without
+            // blocking until formatting is done.
+            this.launch(Dispatchers.Main) {
+                this@setFormattedDateCallogs.text = mRequiredDate.await()
+            }
+        }
     }
+
 }
 
 @BindingAdapter("setFormattedDateCallogs", "serverTimezone")
-fun AppCompatTextView.setFormattedDateCallogsHistory(mDateTime: String, serverTimeZone: String) {
-    CoroutineScope(Dispatchers.IO).launch {
-        formatCallLogHistoryDate(this@setFormattedDateCallogsHistory, mDateTime, serverTimeZone)
+fun AppCompatTextView.setFormattedDateCallogsHistory(mDateTime : String,
+                                                     serverTimeZone: String){
+
+    // the date is formatted off the main thread and then shown on it
+    CoroutineScope(Dispatchers.IO as CoroutineContext).launch {
+        val times = UtilClass.getMilliFromDate(mDateTime,serverTimeZone)
+        // When the date cannot be turned into millis, nothing is written and the old text stays.
+        if (times != null) {
+            val mRequiredDate = this.async {
+                getFormatterTimeWitDayName(times)
+            }
+            // Views may only be touched on the main thread; await suspends there rather than
+            // blocking it.
+            this.launch(Dispatchers.Main) {
+                this@setFormattedDateCallogsHistory.text = mRequiredDate.await()
+            }
+        }
     }
+
 }
 
 fun getFormatterTimeWitDayName(smsTimeInMilis: Long): String {

@@ -67,8 +67,8 @@ class SearchBuyNumberViewModel @ViewModelInject constructor(
         }
     }
 
-    val liveCountryResponse = mRepo.getLiveAllCountries()
-    val liveCampaignResponse = mRepo.getLiveAllCampaigns()
+    val liveCountryResponse = mRepo.liveAllCountries
+    val liveCampaignResponse = mRepo.liveAllCampaigns
     val liveNumbersResponse: LiveData<ResultState.Success<ModelSearchNumbers>> = mSearchedNumbers
     val liveBuyNumbersResponse: LiveData<ResultState.Success<ModelBuyNumberResponse>> = mBuyNumbers
 

@@ -42,7 +42,7 @@ class GettingStartedViewModel @ViewModelInject constructor(val mRepo: ApiReposit
 
     private val mCompanyAdd = MutableLiveData<ResultState.Success<NetworkAddCompany>?>().apply { value = null }
     val liveAddCompanyResponse: LiveData<ResultState.Success<NetworkAddCompany>?> = mCompanyAdd
-    val liveCountryResponse: LiveData<List<CountryList>> = mRepo.getLiveAllCountries()
+    val liveCountryResponse: LiveData<List<CountryList>> = mRepo.liveAllCountries
 
     override fun onCleared() {
         super.onCleared()

@@ -55,8 +55,8 @@ class CallViewModel @ViewModelInject constructor(
      * This is the same object as phoneNumber, not a copy.
      */
     val livePhoneNumber = phoneNumber
-    val liveAllPreCountryResponse: LiveData<List<CountryList>> = mRepo.getLiveAllCountries()
-    val liveCampaignResponse = mRepo.getLiveAllCampaigns()
+    val liveAllPreCountryResponse: LiveData<List<CountryList>> = mRepo.liveAllCountries
+    val liveCampaignResponse = mRepo.liveAllCampaigns
     val liveTrackingNumbersResponse: LiveData<ResultState.Success<NetworkTrackingNumbersOfCampaign>?> = mTrackingNumbers
 
 

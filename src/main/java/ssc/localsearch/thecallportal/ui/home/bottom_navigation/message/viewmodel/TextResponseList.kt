@@ -3,4 +3,4 @@ package ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.viewmode
 /**
  * Unlike the loaders, this returns the result instead of posting it.
  */
-suspend fun MessageVM.fetchTextResponseList(campId: String) = mRepo.getTextResponseList(campId)
+suspend fun MessageVM.textResponseListDeff(campId: String) = mRepo.getTextResponseList(campId)

@@ -73,7 +73,7 @@ class CompanyVM @ViewModelInject constructor(
     /***
      * [CountryList]
      */
-    val liveAllPreCountryResponse: LiveData<List<CountryList>> = mRepo.getLiveAllCountries()
+    val liveAllPreCountryResponse: LiveData<List<CountryList>> = mRepo.liveAllCountries
     val progressVisibility:LiveData<Boolean> get() = _pVisibility
     val liveGetCompanyDetail:LiveData<ResultState.Success<NetworkCompanyDetail>> get()= mCompanyDetail
     val liveDeleteCampaign: LiveData<ResultState.Success<NetworkCommon>> get() = mDeleteCampaign

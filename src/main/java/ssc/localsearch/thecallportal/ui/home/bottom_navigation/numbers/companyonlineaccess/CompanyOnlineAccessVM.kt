@@ -43,7 +43,7 @@ class CompanyOnlineAccessVM constructor(
     val companyPhone = MutableLiveData<String>().apply { value = "" }
     val countryCode = MutableLiveData<String>().apply { value = "" }
     val countryISO = MutableLiveData<String>().apply { value = "" }
-    val liveAllPreCountryResponse: LiveData<List<CountryList>> = mRepo.getLiveAllCountries()
+    val liveAllPreCountryResponse: LiveData<List<CountryList>> = mRepo.liveAllCountries
     val mOnlineAccess = MutableLiveData<ResultState.Success<NetworkCompanyOnlineAccess>?>().apply { value = null }
     val liveOnlineAccess: LiveData<ResultState.Success<NetworkCompanyOnlineAccess>?> = mOnlineAccess
     private val mUpdateDetail = MutableLiveData<ResultState.Success<NetworkCommon>?>().apply { value = null }

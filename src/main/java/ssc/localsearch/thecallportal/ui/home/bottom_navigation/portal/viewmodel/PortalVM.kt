@@ -53,7 +53,7 @@ class PortalVM @ViewModelInject constructor(
     //endregion
 
     //region Async Response
-    val liveCampaignResponse = mRepo.getLiveAllCampaigns()
+    val liveCampaignResponse = mRepo.liveAllCampaigns
     val liveTrackingNumbersResponse =
         mTrackingNumbers as LiveData<ResultState.Success<NetworkTrackingNumbersOfCampaign>>
     val liveCallListing = mCallListing as LiveData<ResultState.Success<NetworkCallListing>>

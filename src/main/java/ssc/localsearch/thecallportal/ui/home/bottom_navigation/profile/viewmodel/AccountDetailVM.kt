@@ -57,7 +57,7 @@ class AccountDetailVM(val mRepo: ApiRepository,
     private val mUpdateAccountDetail = MutableLiveData<ResultState.Success<NetworkCommon>?>(null)
 
 
-    val liveAllPreCountryResponse : LiveData<List<CountryList>> = mRepo.getLiveAllCountries()
+    val liveAllPreCountryResponse : LiveData<List<CountryList>> = mRepo.liveAllCountries
     val liveUpdatePassword : LiveData<ResultState.Success<NetworkCommon>?> = mUpdatePassword
     val liveUpdateAccountDetail : LiveData<ResultState.Success<NetworkCommon>?> = mUpdateAccountDetail
 
