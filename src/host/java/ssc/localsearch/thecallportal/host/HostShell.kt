@@ -1,0 +1,215 @@
+package ssc.localsearch.thecallportal.host
+
+import android.app.Activity
+import android.app.Dialog
+import android.app.Service
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import stubserver.StubServers
+import java.io.File
+import java.io.FileOutputStream
+import java.net.URLDecoder
+import java.time.Duration
+
+/**
+ * The host here: runs the app under Robolectric from its launcher and reads typed commands from
+ * standard input (see `help`). Started by `bin/start`; the replacement servers run beside it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HostShell {
+
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val front: Activity? get() = stack.lastOrNull()?.get()
+    private var shots = 0
+
+    @Test
+    fun run() {
+        launch(Intent(app, Class.forName(System.getProperty("host.launcher", LAUNCHER))))
+        settle(1000)
+        show()
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> "); System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty() || line.startsWith("#")) continue
+            val word = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "").trim()
+            try {
+                when (word) {
+                    "tap" -> tap(rest)
+                    "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                    "back" -> back()
+                    "show" -> show()
+                    "push" -> push(rest)
+                    "wait" -> settle(rest.toLongOrNull() ?: 1000)
+                    "quit" -> break
+                    else -> println(HELP)
+                }
+                if (word != "wait" && word != "show") settle(700)
+            } catch (e: Throwable) {
+                println("! ${e.javaClass.simpleName}: ${e.message}")
+                e.printStackTrace(System.out)
+            }
+        }
+        stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    /** Runs the main looper alongside the clock for [ms], so network replies and delays land. */
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            followActivities()
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Starts the activities the app asked for, and closes those it finished. */
+    private fun followActivities() {
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            val cls = next.component?.className ?: continue
+            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+                stack.clear()
+            }
+            launch(next.setClassName(app, cls))
+        }
+        var closed = false
+        for (c in stack.toList()) if (c.get().isFinishing) {
+            runCatching { c.pause().stop().destroy() }
+            stack.remove(c); closed = true
+        }
+        if (closed) stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
+        if (stack.isEmpty()) { println("(the app closed)"); System.exit(0) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent) {
+        stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        println("(starting ${cls.simpleName})")
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun root(): View? = dialog()?.window?.decorView ?: front?.window?.decorView
+
+    private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
+        if (v.visibility != View.VISIBLE) return out
+        out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun idName(v: View): String? =
+        if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+
+    /** A view by its id name, else by the text or hint it shows. */
+    private fun find(what: String): View? {
+        val all = views(root() ?: return null)
+        return all.firstOrNull { idName(it) == what }
+            ?: all.firstOrNull { it is TextView && it.text?.toString() == what }
+            ?: all.firstOrNull { it is TextView && it.hint?.toString() == what }
+            ?: all.firstOrNull { it is TextView && it.text?.toString()?.contains(what, true) == true }
+    }
+
+    private fun tap(what: String) {
+        ShadowPopupMenu.getLatestPopupMenu()?.let { popup ->
+            for (i in 0 until popup.menu.size()) {
+                val item = popup.menu.getItem(i)
+                if (item.title?.toString() == what) {
+                    shadowOf(popup).onMenuItemClickListener?.onMenuItemClick(item); popup.dismiss(); return
+                }
+            }
+        }
+        var v: View? = find(what) ?: return println("! nothing shows \"$what\"")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        if (v == null) return println("! \"$what\" is not in anything that takes a tap")
+        v.performClick()
+    }
+
+    private fun type(what: String, text: String) {
+        val v = find(what) as? EditText ?: return println("! no text field \"$what\"")
+        v.requestFocus(); v.setText(text)
+    }
+
+    private fun back() {
+        val d = dialog()
+        if (d != null) d.onBackPressed() else front?.onBackPressed()
+    }
+
+    private fun show() {
+        val a = front ?: return println("(no activity)")
+        val r = root() ?: return
+        println("== ${a.javaClass.name}" + if (dialog() != null) " (dialog showing)" else "")
+        for (v in views(r)) {
+            val id = idName(v)
+            val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: t.hint?.let { "hint: $it" } }
+            if (id != null || text != null) println("  ${v.javaClass.simpleName}${id?.let { " #$it" } ?: ""}${text?.let { " \"${it.replace("\n", " ")}\"" } ?: ""}")
+        }
+        val top = a.window.decorView
+        if (top.width == 0) {
+            top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            top.layout(0, 0, 1080, 1920)
+        }
+        val bmp = Bitmap.createBitmap(top.width, top.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bmp)
+        top.draw(canvas)
+        dialog()?.window?.decorView?.let { d ->
+            canvas.translate((top.width - d.width) / 2f, (top.height - d.height) / 2f); d.draw(canvas)
+        }
+        val file = File(System.getProperty("host.screens", "target/screens"), "screen-%03d.png".format(++shots))
+        file.parentFile.mkdirs()
+        FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  (picture: ${file.path})")
+    }
+
+    /** Delivers a push message, as `push key=value ...` (values URL-encoded), to the app's messaging service. */
+    @Suppress("UNCHECKED_CAST")
+    private fun push(args: String) {
+        val data = args.split(' ').filter { '=' in it }.associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val service = Robolectric.setupService(Class.forName(MESSAGING) as Class<Service>)
+        service.javaClass.getMethod("onMessageReceived", RemoteMessage::class.java)
+            .invoke(service, RemoteMessage.Builder("host@here").setData(data).build())
+    }
+
+    companion object {
+        const val LAUNCHER = "ssc.localsearch.thecallportal.ui.splash.ScreenSplash"
+        const val MESSAGING = "ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService"
+        const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>, back, show,
+push key=value ... (values URL-encoded: %20 is a space), wait <ms>, quit"""
+
+        /** Starts the replacement servers, then the app with this shell. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            StubServers.start(Integer.getInteger("stub.rest.port", 8282), Integer.getInteger("stub.chat.port", 8585))
+            println("servers: ${StubServers.restBaseUrl()} and ${StubServers.chatUrl()}")
+            val result = JUnitCore.runClasses(HostShell::class.java)
+            result.failures.forEach { println(it.trace) }
+            StubServers.stop()
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
