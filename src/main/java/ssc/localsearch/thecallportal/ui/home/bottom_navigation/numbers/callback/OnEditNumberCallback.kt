@@ -4,11 +4,11 @@ import ssc.localsearch.thecallportal.data.model.network.NetworkBasicInfo
 
 interface OnEditNumberCallback {
 
-    fun onEmailTokenClick( token : String)
-    fun onMessageTokenClick( token : String)
+    fun onEmailTokenClick( token : String?)
+    fun onMessageTokenClick( token : String?)
     /**
      * Supplies the node together with the position it is deleted from.
      */
-    fun onNumberDelete(node: NetworkBasicInfo.Data.DestinationNumber, positionToDel : Int)
+    fun onNumberDelete(node: NetworkBasicInfo.Data.DestinationNumber?, positionToDel : Int)
 
 }

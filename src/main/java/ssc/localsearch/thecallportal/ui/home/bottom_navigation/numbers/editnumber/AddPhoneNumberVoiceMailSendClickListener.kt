@@ -32,17 +32,18 @@ class AddPhoneNumberVoiceMailSendClickListener(
             GlobalScope.launch {
                 // The adapter and views may only be changed on the main thread.
                 launch(Dispatchers.Main) {
-                    // mobile and contactId both hold the formatted number, and arrangedMobile
-                    // keeps the text as typed. pbxId stays empty for a newly added entry.
+                    // display_number and display_number_1 both hold the formatted number, and
+                    // number keeps the text as typed. message_id stays empty for a newly added
+                    // entry.
                     screen.adapterPhoneNumbersInVoiceMail.onAddMoreItems(
                         arrayListOf(
                             NetworkVoiceMail.Data.VoiceMessageNumber(
-                                countryCode = screen.countryCode,
-                                mobile = UtilClass.formatPhoneNumber(dNumber),
-                                contactId = UtilClass.formatPhoneNumber(dNumber),
-                                countryCodeISO = screen.countryISO,
-                                pbxId = "",
-                                arrangedMobile = dNumber
+                                country_code = screen.countryCode,
+                                display_number = UtilClass.formatPhoneNumber(dNumber),
+                                display_number_1 = UtilClass.formatPhoneNumber(dNumber),
+                                iso_code = screen.countryISO,
+                                message_id = "",
+                                number = dNumber
                             )
                         )
                     )

@@ -6,13 +6,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import ssc.localsearch.thecallportal.data.model.network.NetworkCountriesNumber
+import ssc.localsearch.thecallportal.data.model.domain.CountryList
 
 /**
  * Sends the chosen menu entry's suffix to CountrySelectionCoroutine.
  */
 class CountryMenuItemClickListener(val screen: ScreenEditNumber,
-                                   val cnList: ArrayList<NetworkCountriesNumber.Data.CnList>):
+                                   val cnList: ArrayList<CountryList>):
     PopupMenu.OnMenuItemClickListener {
 
     /**

@@ -23,7 +23,7 @@ import ssc.localsearch.thecallportal.data.bindingadapter.setFlagImage
             // A null node stores the text "null" in both fields.
             screen.countryCode = country?.country_code.toString()
             screen.countryISO = country?.iso_code.toString()
-            setFlagImage(flagImage = mImg, isoCode = country?.iso_code)
+            mImg.setFlagImage(country?.iso_code)
         }
         return true
     }

@@ -1,0 +1,10 @@
+package ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.editnumber.helpingclass
+
+import android.content.Context
+
+/**
+ * Recorder for the voice mail message.
+ */
+class RecorderVoice(context: Context, callback: OnRecordingCallback) : Recorder(context, callback) {
+    override val fileTag = "voicemail"
+}
