@@ -4,8 +4,9 @@
  * All of them come from one setting, read as a Java system property or else an environment
  * variable of the same name:
  *   CALLPORTAL_BASE_URL      the REST server, ending in '/' (default http://127.0.0.1:8282/);
- *                            the chat socket server is on the same host, at the next port.
- *   CALLPORTAL_EXTERNAL_URL  the country-list server (default: CALLPORTAL_BASE_URL).
+ *   CALLPORTAL_EXTERNAL_URL  the country-list server (default: CALLPORTAL_BASE_URL);
+ *   CALLPORTAL_CHAT_URL      the chat socket server, without a path (default: the host of
+ *                            CALLPORTAL_BASE_URL at port 8585).
  */
 #include <jni.h>
 #include <stdio.h>
@@ -13,6 +14,7 @@
 #include <string.h>
 
 #define DEFAULT_BASE_URL "http://127.0.0.1:8282/"
+#define DEFAULT_CHAT_PORT 8585
 
 /* The system property `name`, else the environment variable `name`, else NULL; copied to buf. */
 static const char *setting(JNIEnv *env, const char *name, char *buf, size_t len) {
@@ -53,23 +55,18 @@ Java_ssc_localsearch_thecallportal_data_network_ApiPreferences_baseExternalUrlFr
     return (*env)->NewStringUTF(env, buf);
 }
 
-/* scheme://host:port of the base URL with port + 1, and no path. */
+/* CALLPORTAL_CHAT_URL, else scheme://host of the base URL at port 8585, without a path. */
 JNIEXPORT jstring JNICALL
 Java_ssc_localsearch_thecallportal_data_network_ApiPreferences_chatUrlFromJNI(JNIEnv *env, jclass clazz) {
     char base[1024], chat[1100];
+    if (setting(env, "CALLPORTAL_CHAT_URL", chat, sizeof chat) != NULL) return (*env)->NewStringUTF(env, chat);
     baseUrl(env, base, sizeof base);
     char *host = strstr(base, "://");
     host = host != NULL ? host + 3 : base;
     char *path = strchr(host, '/');
     if (path != NULL) *path = '\0';
     char *colon = strrchr(host, ':');
-    long port = 80;
-    if (colon != NULL) {
-        port = strtol(colon + 1, NULL, 10);
-        *colon = '\0';
-    } else if (strncmp(base, "https", 5) == 0) {
-        port = 443;
-    }
-    snprintf(chat, sizeof chat, "%s:%ld", base, port + 1);
+    if (colon != NULL) *colon = '\0';
+    snprintf(chat, sizeof chat, "%s:%d", base, DEFAULT_CHAT_PORT);
     return (*env)->NewStringUTF(env, chat);
 }

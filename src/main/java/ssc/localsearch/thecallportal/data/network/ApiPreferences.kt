@@ -114,8 +114,8 @@ object ApiPreferences {
     external fun baseExternalUrlFromJNI(): String
 
     /**
-     * The chat socket server: the host of baseUrlFromJNI at its port + 1, without a path (see
-     * src/main/cpp/native-lib.c).
+     * The chat socket server, without a path: CALLPORTAL_CHAT_URL, else the host of
+     * baseUrlFromJNI at port 8585 (see src/main/cpp/native-lib.c).
      */
     @JvmStatic
     external fun chatUrlFromJNI(): String

@@ -16,7 +16,7 @@ internal class EditNumberBasicInfoCollector(
         // If the fetch throws, await rethrows it, so nothing is posted and the progress indicator
         // stays shown.
         vm.mGetEditNumberBasicInfo.postValue(
-            ResultState.Success( deferred.await())
+            ResultState.Success( deferred.await()!!)
         )
         vm._pVisibility.postValue(false)
     }

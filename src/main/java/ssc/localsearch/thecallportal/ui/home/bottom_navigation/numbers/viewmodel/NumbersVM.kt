@@ -155,37 +155,37 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
     /**
      * Each holder carries only the Success case and stays null until that call first returns.
      */
-    private val mTrackingNumbersListing: MutableLiveData<ResultState.Success<NetworkTrackingNumbersListing>?> = MutableLiveData(null)
-    private val mCampaignsListing: MutableLiveData<ResultState.Success<NetworkCampaignsListing>?> = MutableLiveData(null)
-    private val mCompanyListing: MutableLiveData<ResultState.Success<NetworkCompanyListInNumbers>?> = MutableLiveData(null)
-    private val mGetEditNumberBasicInfo: MutableLiveData<ResultState.Success<NetworkBasicInfo>?> = MutableLiveData(null)
-    private val mUpdateBasicInfo: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
-    private val mDelDestinationNumber: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
-    private val mUpdateReplyToCalls: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
-    private val mGetReplyToCalls: MutableLiveData<ResultState.Success<NetworkReplyMessageToCall>?> = MutableLiveData(null)
-    private val mGetAlertDetails: MutableLiveData<ResultState.Success<NetworkAlert>?> = MutableLiveData(null)
-    private val mUpdateAlertDetails: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
-    private val mGetTextForwardingDetail: MutableLiveData<ResultState.Success<NetworkTextForwarding>?> = MutableLiveData(null)
-    private val mUpdateTextForwarding: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
-    private val mGetGreetingRingtoneDetail: MutableLiveData<ResultState.Success<NetworkRingtoneGreetings>?> = MutableLiveData(null)
-    private val mUploadGreetingAudio: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
-    private val mGenerateAudioFromText: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
-    private val mDeleteGreetingAudio: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
-    private val mUpdateRingtoneGreeting: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
-    private val mGetVoiceMailDetail: MutableLiveData<ResultState.Success<NetworkVoiceMail>?> = MutableLiveData(null)
-    private val mUploadVoiceMailAudio: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
-    private val mGenerateAudioFromTextVM: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
-    private val mDeleteVoiceMailAudio: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
-    private val mUpdateVoiceAudio: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
-    private val mGetCallerCidDetail: MutableLiveData<ResultState.Success<NetworkCallerCid>?> = MutableLiveData(null)
-    private val mGetWhisperMessageDetail: MutableLiveData<ResultState.Success<NetworkWhisperMessage>?> = MutableLiveData(null)
-    private val mUploadWhisperAudio: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
-    private val mGenerateAudioFromTextWM: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
-    private val mDeleteWhisperAudio: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
-    private val mUpdateWhisperAudio: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
-    private val mDisableNumber: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
-    private val mAccessToken: MutableLiveData<ResultState.Success<ModelAccessToken>?> = MutableLiveData(null)
-    private val mDeleteCompany: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mTrackingNumbersListing: MutableLiveData<ResultState.Success<NetworkTrackingNumbersListing>?> = MutableLiveData(null)
+    internal val mCampaignsListing: MutableLiveData<ResultState.Success<NetworkCampaignsListing>?> = MutableLiveData(null)
+    internal val mCompanyListing: MutableLiveData<ResultState.Success<NetworkCompanyListInNumbers>?> = MutableLiveData(null)
+    internal val mGetEditNumberBasicInfo: MutableLiveData<ResultState.Success<NetworkBasicInfo>?> = MutableLiveData(null)
+    internal val mUpdateBasicInfo: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mDelDestinationNumber: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mUpdateReplyToCalls: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mGetReplyToCalls: MutableLiveData<ResultState.Success<NetworkReplyMessageToCall>?> = MutableLiveData(null)
+    internal val mGetAlertDetails: MutableLiveData<ResultState.Success<NetworkAlert>?> = MutableLiveData(null)
+    internal val mUpdateAlertDetails: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mGetTextForwardingDetail: MutableLiveData<ResultState.Success<NetworkTextForwarding>?> = MutableLiveData(null)
+    internal val mUpdateTextForwarding: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mGetGreetingRingtoneDetail: MutableLiveData<ResultState.Success<NetworkRingtoneGreetings>?> = MutableLiveData(null)
+    internal val mUploadGreetingAudio: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mGenerateAudioFromText: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mDeleteGreetingAudio: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mUpdateRingtoneGreeting: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mGetVoiceMailDetail: MutableLiveData<ResultState.Success<NetworkVoiceMail>?> = MutableLiveData(null)
+    internal val mUploadVoiceMailAudio: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mGenerateAudioFromTextVM: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mDeleteVoiceMailAudio: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mUpdateVoiceAudio: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mGetCallerCidDetail: MutableLiveData<ResultState.Success<NetworkCallerCid>?> = MutableLiveData(null)
+    internal val mGetWhisperMessageDetail: MutableLiveData<ResultState.Success<NetworkWhisperMessage>?> = MutableLiveData(null)
+    internal val mUploadWhisperAudio: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mGenerateAudioFromTextWM: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mDeleteWhisperAudio: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mUpdateWhisperAudio: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mDisableNumber: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
+    internal val mAccessToken: MutableLiveData<ResultState.Success<ModelAccessToken>?> = MutableLiveData(null)
+    internal val mDeleteCompany: MutableLiveData<ResultState.Success<NetworkCommon>?> = MutableLiveData(null)
 
     // LiveData
     val liveTokenResponse: LiveData<ResultState.Success<ModelAccessToken>?> = mAccessToken
@@ -228,7 +228,7 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
     /**
      * Coroutine exceptions handler
      * */
-    private val exceptionHandlerr = CoroutineExceptionHandler { _, e ->
+    internal val exceptionHandlerr = CoroutineExceptionHandler { _, e ->
         UtilClass.centerToast(e.message.toString(), true)
         // A missing message is printed, and shown in the toast above, as the text "null".
         println("ERROR - ${e.message}")
@@ -256,14 +256,14 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
     fun generateAccessToken(mUniqueIdentity: String) {
         // Uses the shared handler from UtilClass rather than exceptionHandlerr.
         viewModelScope.launch(Dispatchers.IO + UtilClass.getExceptionHandler()) {
-            mRepo.generateAccessToken(mUniqueIdentity).run { mAccessToken.postValue(this) }
+            generateAccessToken(this, mUniqueIdentity)
         }
     }
 
     fun deleteCompany(companyId: String) {
         _pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkDeleteCompany(companyId).run { mDeleteCompany.postValue(this) }
+            deleteCompany(this@NumbersVM, companyId)
         }
     }
 
@@ -272,26 +272,22 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
      */
     fun getTkNumbers(pageNum: String) {
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkGetTkNumbers(pageNum).run { mTrackingNumbersListing.postValue(this) }
+            loadTkNumbers(pageNum)
         }
     }
 
     fun getCampaignsListing(pageNum: String) {
-        viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkGetCampaignsListing(pageNum).run { mCampaignsListing.postValue(this) }
-        }
+        loadCampaignsListing(pageNum)
     }
 
     fun getCompanyListing(pageNum: String) {
-        viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkCompanyListInNumbers(pageNum).run { mCompanyListing.postValue(this) }
-        }
+        loadCompanyListing(pageNum)
     }
 
     fun getEditNumberBasicInfo() {
         _pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkEditNumbersBasicInfo().run { mGetEditNumberBasicInfo.postValue(this) }
+            EditNumberBasicInfoCollector(this@NumbersVM).collect(this)
         }
     }
 
@@ -306,21 +302,22 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
         // Save actions raise pVisibility rather than _pVisibility.
         pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkUpdateNumbersBasicInfo(
+            UpdateBasicInfoAction(
+                this@NumbersVM,
                 callAppUniqueCode,
                 source,
                 campId,
                 dns,
                 dncountry_Code,
                 dn
-            ).run { mUpdateBasicInfo.postValue(this) }
+            )(this)
         }
     }
 
     fun delDestinationNumber(numbId: String, dns: String) {
         _pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkDelDestinationNumber(numbId, dns).run { mDelDestinationNumber.postValue(this) }
+            delDestinationNumber(this@NumbersVM, numbId, dns)
         }
     }
 
@@ -345,10 +342,11 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
         } else {
             pVisibility.postValue(true)
             viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-                mRepo.networkUpdateReplyToCalls(
+                UpdateReplyToCallsAction(
+                    this@NumbersVM,
                     missedCallStatus,
                     successFullCallStatus
-                ).run { mUpdateReplyToCalls.postValue(this) }
+                )(this)
             }
         }
     }
@@ -362,7 +360,7 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
         } else {
             _pVisibility.postValue(true)
             viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-                mRepo.networkGetReplyToCalls().run { mGetReplyToCalls.postValue(this) }
+                ReplyToCallsCollector(this@NumbersVM).collect(this)
             }
         }
     }
@@ -373,9 +371,7 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
             // Do Nothing
         } else {
             _pVisibility.postValue(true)
-            viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-                mRepo.networkGetAlertDetails().run { mGetAlertDetails.postValue(this) }
-            }
+            loadAlertDetails()
         }
     }
 
@@ -395,7 +391,8 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
             // The repository takes the text-message group (status, codes, numbers, template,
             // subject) before the email group, which is not the order of this method's parameters.
             // Keep both lists in step when a field is added or moved.
-            mRepo.networkUpdateAlertDetails(
+            UpdateAlertDetailsAction(
+                this@NumbersVM,
                 msgStatus,
                 mDNCCode,
                 mDN,
@@ -405,7 +402,7 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
                 mEmailAlertsList,
                 emailTemplateId,
                 eSubject
-            ).run { mUpdateAlertDetails.postValue(this) }
+            )(this)
         }
     }
 
@@ -416,7 +413,7 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
         } else {
             _pVisibility.postValue(true)
             viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-                mRepo.networkGetTextForwardingDetail().run { mGetTextForwardingDetail.postValue(this) }
+                TextForwardingDetailCollector(this@NumbersVM).collect(this)
             }
         }
     }
@@ -452,11 +449,12 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
         }
         pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkUpdateTextForwarding(
+            TextForwardingUpdate(
+                this@NumbersVM,
                 mDnc,
                 textForwardStatus,
                 replyWithTextStatus
-            ).run { mUpdateTextForwarding.postValue(this) }
+            ).run(this)
         }
     }
 
@@ -474,7 +472,7 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
     fun getRingtoneGreetings() {
         _pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkGetRingtoneGreetings().run { mGetGreetingRingtoneDetail.postValue(this) }
+            RingtoneGreetingsCollector(this@NumbersVM).collect(this)
         }
     }
 
@@ -492,21 +490,22 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
     ) {
         _pVisibilityGreeting.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkUploadGreetingAudio(
+            uploadGreetingAudio(
+                this@NumbersVM,
                 gat,
                 audio_file,
                 accent,
                 lang_short_name,
                 text_word,
                 voice_file_name
-            ).run { mUploadGreetingAudio.postValue(this) }
+            )
         }
     }
 
     fun deleteGreetingAudio() {
         _pVisibilityGreeting.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkDeleteGreetingAudio().run { mDeleteGreetingAudio.postValue(this) }
+            postDeleteGreetingAudio()
         }
     }
 
@@ -526,11 +525,11 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
             // txtVoiceRG is read again when the coroutine runs, so the text sent is whatever the
             // field holds at that moment.
             viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-                mRepo.networkGenerateAudioFromText(
-                    txtVoiceRG.value.toString(),
+                generateAudioFromText(
+                    this,
                     gender,
                     langShort
-                ).run { mGenerateAudioFromText.postValue(this) }
+                )
             }
         }
     }
@@ -547,11 +546,12 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
             val isEmailNeeded = if (rbGreetingRG.value!!) "1" else "0"
             pVisibility.postValue(true)
             viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-                mRepo.networkUpdateRingtoneGreeting(
+                RingtoneGreetingUpdate(
+                    this@NumbersVM,
                     ringId,
                     isVoicemailNeeded,
                     isEmailNeeded
-                ).run { mUpdateRingtoneGreeting.postValue(this) }
+                ).run(this)
             }
         }
     }
@@ -559,7 +559,7 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
     fun getVoiceMailDetail() {
         _pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkGetVoiceMailDetail().run { mGetVoiceMailDetail.postValue(this) }
+            loadVoiceMailDetail()
         }
     }
 
@@ -576,7 +576,7 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
         // their own type flag.
         if (typeVoiceVM.value!!) _pVisibilityGreeting.postValue(true) else _pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkDeleteVoiceAudioVM().run { mDeleteVoiceMailAudio.postValue(this) }
+            postDeleteVoiceAudioVM()
         }
     }
 
@@ -590,14 +590,15 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
     ) {
         if (typeVoiceVM.value!!) _pVisibilityGreeting.postValue(true) else _pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkUploadVoiceMailAudioVM(
+            uploadVoiceMailAudioVM(
+                this@NumbersVM,
                 gat,
                 audio_file,
                 accent,
                 lang_short_name,
                 text_word,
                 voice_file_name
-            ).run { mUploadVoiceMailAudio.postValue(this) }
+            )
         }
     }
 
@@ -610,11 +611,11 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
             val gender = if (cbMaleVM.value!!) "man" else "woman"
             _pVisibilityGreeting.postValue(true)
             viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-                mRepo.networkGenerateAudioFromTextVM(
-                    txtVoiceVM.value.toString(),
+                generateAudioFromTextVM(
+                    this,
                     gender,
                     langShort
-                ).run { mGenerateAudioFromTextVM.postValue(this) }
+                )
             }
         }
     }
@@ -629,7 +630,7 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
         val isEmailNeeded = if (swForwardVoiceMessageVM.value!!) "1" else "0"
         pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkUpdateVoiceMail(enableOrDisable, isEmailNeeded, cc, cNum, mEmailList).run { mUpdateVoiceAudio.postValue(this) }
+            VoiceMailUpdate(this@NumbersVM, enableOrDisable, isEmailNeeded, cc, cNum, mEmailList).run(this)
         }
     }
 
@@ -650,9 +651,7 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
             // Do Nothing
         } else {
             _pVisibility.postValue(true)
-            viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-                mRepo.networkGetCallerCidDetail().run { mGetCallerCidDetail.postValue(this) }
-            }
+            loadCallerCidDetail()
         }
     }
 
@@ -663,14 +662,14 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
         val showCallerTrackingNum = if (rbShowCallerNum.value!!) "callernum" else "tracknum"
         pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkOnUpdateCallerCid(enableOrDisable, showCallerTrackingNum)
+            onUpdateCallerCid(enableOrDisable, showCallerTrackingNum)
         }
     }
 
     fun getWhisperMessage() {
         _pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkGetWhisperMessage().run { mGetWhisperMessageDetail.postValue(this) }
+            loadWhisperMessage()
         }
     }
 
@@ -684,7 +683,7 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
     fun deleteWhisperAudioWM() {
         if (typeVoiceWM.value!!) _pVisibilityGreeting.postValue(true) else _pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkDeleteWhisperAudioWM().run { mDeleteWhisperAudio.postValue(this) }
+            postDeleteWhisperAudioWM()
         }
     }
 
@@ -698,14 +697,15 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
     ) {
         if (typeVoiceWM.value!!) _pVisibilityGreeting.postValue(true) else _pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkUploadWhisperAudioWM(
+            uploadWhisperAudioWM(
+                this@NumbersVM,
                 gat,
                 audio_file,
                 accent,
                 lang_short_name,
                 text_word,
                 voice_file_name
-            ).run { mUploadWhisperAudio.postValue(this) }
+            )
         }
     }
 
@@ -718,11 +718,11 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
             val gender = if (cbMaleWM.value!!) "man" else "woman"
             _pVisibilityGreeting.postValue(true)
             viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-                mRepo.networkGenerateAudioFromTextWM(
-                    txtVoiceWM.value.toString(),
+                generateAudioFromTextWM(
+                    this,
                     gender,
                     langShort
-                ).run { mGenerateAudioFromTextWM.postValue(this) }
+                )
             }
         }
     }
@@ -734,14 +734,14 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
         val enableOrDisable = if (swWhisperMessage.value!!) "1" else "0"
         pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkUpdateWhisperMessage(enableOrDisable).run { mUpdateWhisperAudio.postValue(this) }
+            WhisperMessageUpdate(this@NumbersVM, enableOrDisable).run(this)
         }
     }
 
     fun disableNumber() {
         _pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.networkDisableNumber().run { mDisableNumber.postValue(this) }
+            postDisableNumber()
         }
     }
 

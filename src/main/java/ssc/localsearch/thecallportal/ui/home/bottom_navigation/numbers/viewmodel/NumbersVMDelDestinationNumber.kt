@@ -10,7 +10,7 @@ suspend fun CoroutineScope.delDestinationNumber(vm: NumbersVM, numbId: String, d
         val deferredOne = async { vm.mRepo.deleteDestinationNumber(numbId, dns) }
         // Reached only after the delete returns; if it throws, neither the result nor the
         // visibility reset is posted.
-        vm.mDelDestinationNumber.postValue(ResultState.Success(deferredOne.await()))
+        vm.mDelDestinationNumber.postValue(ResultState.Success(deferredOne.await()!!))
         vm._pVisibility.postValue(false)
     }
 }

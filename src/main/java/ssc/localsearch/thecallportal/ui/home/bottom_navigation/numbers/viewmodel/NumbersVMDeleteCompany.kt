@@ -9,7 +9,7 @@ suspend fun CoroutineScope.deleteCompany(vm: NumbersVM, companyId: String){
     launch {
         val deferredOne = async { vm.mRepo.deleteCompany(companyId) }
         // postValue allows this to run off Main; a throwing delete skips both posts.
-        vm.mDeleteCompany.postValue(ResultState.Success(deferredOne.await()))
+        vm.mDeleteCompany.postValue(ResultState.Success(deferredOne.await()!!))
         vm._pVisibility.postValue(false)
     }
 }

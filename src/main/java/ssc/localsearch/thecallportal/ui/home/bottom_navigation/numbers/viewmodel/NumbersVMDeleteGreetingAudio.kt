@@ -9,14 +9,14 @@ import ssc.localsearch.thecallportal.data.state.ResultState
  * Success is posted only if the repository call returns; if it throws, nothing is posted and
  * _pVisibilityGreeting keeps its value.
  */
-suspend fun NumbersVM.deleteGreetingAudio(){
+suspend fun NumbersVM.postDeleteGreetingAudio(){
     withContext(viewModelScope.coroutineContext) {
         val deleteGreetingAudioResult = async {
             val executeResult = mRepo.deleteGreetingAudio()
             executeResult
         }
         val deleteResponse = deleteGreetingAudioResult.await()
-        mDeleteGreetingAudio.postValue(ResultState.Success(deleteResponse))
+        mDeleteGreetingAudio.postValue(ResultState.Success(deleteResponse!!))
         _pVisibilityGreeting.postValue(false)
     }
 }

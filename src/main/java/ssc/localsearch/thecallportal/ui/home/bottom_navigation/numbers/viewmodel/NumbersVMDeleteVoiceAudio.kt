@@ -9,14 +9,14 @@ import ssc.localsearch.thecallportal.data.state.ResultState
  * Both visibility flags are cleared only after a successful return. If the repository throws, none
  * of the three values is posted.
  */
-suspend fun NumbersVM.deleteVoiceAudioVM(){
+suspend fun NumbersVM.postDeleteVoiceAudioVM(){
     withContext(viewModelScope.coroutineContext) {
         val mPostDeleteVoiceMailAudio = async {
             val executeResult = mRepo.deleteVoiceAudio()
             executeResult
         }
         val deleteResponse = mPostDeleteVoiceMailAudio.await()
-        mDeleteVoiceMailAudio.postValue(ResultState.Success(deleteResponse))
+        mDeleteVoiceMailAudio.postValue(ResultState.Success(deleteResponse!!))
         _pVisibility.postValue(false)
         _pVisibilityGreeting.postValue(false)
     }

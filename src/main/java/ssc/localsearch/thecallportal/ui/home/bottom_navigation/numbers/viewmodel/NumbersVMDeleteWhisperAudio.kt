@@ -5,7 +5,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import ssc.localsearch.thecallportal.data.state.ResultState
 
-suspend fun NumbersVM.deleteWhisperAudioWM(){
+suspend fun NumbersVM.postDeleteWhisperAudioWM(){
     // The block runs under viewModelScope's job, so clearing the view model cancels the deletion
     // even while the caller is waiting.
     withContext(viewModelScope.coroutineContext) {
@@ -16,7 +16,7 @@ suspend fun NumbersVM.deleteWhisperAudioWM(){
             executeResult
         }
         val deleteResponse = deleteWhisperAudioResult.await()
-        mDeleteWhisperAudio.postValue(ResultState.Success(deleteResponse))
+        mDeleteWhisperAudio.postValue(ResultState.Success(deleteResponse!!))
         _pVisibility.postValue(false)
         _pVisibilityGreeting.postValue(false)
     }

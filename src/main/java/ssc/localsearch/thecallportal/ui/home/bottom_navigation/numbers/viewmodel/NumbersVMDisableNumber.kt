@@ -5,7 +5,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import ssc.localsearch.thecallportal.data.state.ResultState
 
-suspend fun NumbersVM.disableNumber(){
+suspend fun NumbersVM.postDisableNumber(){
     withContext(viewModelScope.coroutineContext) {
         val disableNumberDeferred = async {
             val executeResult = mRepo.disableNumber()
@@ -14,7 +14,7 @@ suspend fun NumbersVM.disableNumber(){
         val disableNumberResult = disableNumberDeferred.await()
         // postValue delivers later on the main thread; the result is queued before _pVisibility is
         // cleared.
-        mDisableNumber.postValue(ResultState.Success(disableNumberResult))
+        mDisableNumber.postValue(ResultState.Success(disableNumberResult!!))
         _pVisibility.postValue(false)
     }
 }

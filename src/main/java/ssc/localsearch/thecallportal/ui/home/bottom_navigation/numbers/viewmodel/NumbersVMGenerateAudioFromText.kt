@@ -13,7 +13,7 @@ suspend fun NumbersVM.generateAudioFromText(
         // A null txtVoiceRG value is sent as the literal text "null".
         mRepo.generateAudio(accent,langShort,"${txtVoiceRG.value}")
     }
-    mGenerateAudioFromText.postValue(ResultState.Success(comingFromIoGenerate.await()))
+    mGenerateAudioFromText.postValue(ResultState.Success(comingFromIoGenerate.await()!!))
     // Reached only after await succeeds; an exception skips this and reaches the caller.
     _pVisibilityGreeting.postValue(false)
 }

@@ -13,7 +13,7 @@ suspend fun NumbersVM.generateAudioFromTextVM(
         // A null txtVoiceVM value is sent as the literal text "null".
         mRepo.generateAudioVoiceMail(accent,langShort,"${txtVoiceVM.value}")
     }
-    mGenerateAudioFromTextVM.postValue(ResultState.Success(comingFromIoVM.await()))
+    mGenerateAudioFromTextVM.postValue(ResultState.Success(comingFromIoVM.await()!!))
     // Shares the greeting flag; a failed await skips this reset.
     _pVisibilityGreeting.postValue(false)
 }

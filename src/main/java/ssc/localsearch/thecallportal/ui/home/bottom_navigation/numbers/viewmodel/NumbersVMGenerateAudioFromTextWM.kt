@@ -13,7 +13,7 @@ suspend fun NumbersVM.generateAudioFromTextWM(
         // A null txtVoiceWM value is sent as the literal text "null".
         mRepo.generateAudioWhisperMessage(accent,langShort,"${txtVoiceWM.value}")
     }
-    mGenerateAudioFromTextWM.postValue(ResultState.Success(comingFromIoWM.await()))
+    mGenerateAudioFromTextWM.postValue(ResultState.Success(comingFromIoWM.await()!!))
     // Shares the greeting flag; a failed await skips this reset.
     _pVisibilityGreeting.postValue(false)
 }

@@ -7,10 +7,10 @@ import ssc.localsearch.thecallportal.data.state.ResultState
 /**
  * If the fetch throws, neither value is posted and the progress flag keeps its current value.
  */
-private suspend fun NumbersVM.getTkNumbers(pageNum: String) = coroutineScope {
+internal suspend fun NumbersVM.loadTkNumbers(pageNum: String) = coroutineScope {
         // A null search value is sent as the text "null", since toString on a nullable yields
         // that.
         val deferredResults = async { mRepo.fetchTrackingNumbersInNumbers(searchContent.value.toString(), pageNum) }
-        mTrackingNumbersListing.postValue(ResultState.Success(deferredResults.await()))
+        mTrackingNumbersListing.postValue(ResultState.Success(deferredResults.await()!!))
         _pVisibility.postValue(false)
     }

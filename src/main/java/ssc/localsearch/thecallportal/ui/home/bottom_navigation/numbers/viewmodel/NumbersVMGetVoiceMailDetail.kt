@@ -7,9 +7,9 @@ import ssc.localsearch.thecallportal.data.state.ResultState
 /**
  * coroutineScope waits for the fetch, and an exception from it skips both posts below.
  */
-private suspend fun NumbersVM.getVoiceMailDetail() = coroutineScope {
+internal suspend fun NumbersVM.loadVoiceMailDetail() = coroutineScope {
     val deferredResults = async { mRepo.getVoiceMailDetail() }
     // postValue may be called off the main thread; observers receive the value there.
-    mGetVoiceMailDetail.postValue(ResultState.Success(deferredResults.await()))
+    mGetVoiceMailDetail.postValue(ResultState.Success(deferredResults.await()!!))
     _pVisibility.postValue(false)
 }

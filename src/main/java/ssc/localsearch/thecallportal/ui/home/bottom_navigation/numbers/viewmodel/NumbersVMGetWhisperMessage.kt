@@ -7,9 +7,9 @@ import ssc.localsearch.thecallportal.data.state.ResultState
 /**
  * A failed fetch propagates out of coroutineScope, so the progress flag is not cleared.
  */
-private suspend fun NumbersVM.getWhisperMessage() = coroutineScope {
+internal suspend fun NumbersVM.loadWhisperMessage() = coroutineScope {
     val deferredResults = async { mRepo.getWhisperMessageDetail() }
     // The detail is posted first, so observers see the data before the progress flag changes.
-    mGetWhisperMessageDetail.postValue(ResultState.Success(deferredResults.await()))
+    mGetWhisperMessageDetail.postValue(ResultState.Success(deferredResults.await()!!))
     _pVisibility.postValue(false)
 }

@@ -16,7 +16,7 @@ internal class ReplyToCallsCollector(
         // If the fetch throws, await rethrows it, so nothing is posted and the progress indicator
         // stays shown.
         vm.mGetReplyToCalls.postValue(
-            ResultState.Success( deferred.await())
+            ResultState.Success( deferred.await()!!)
         )
         vm._pVisibility.postValue(false)
     }

@@ -19,7 +19,7 @@ internal class RingtoneGreetingUpdate(
             vm.mRepo.updateRingtoneGreeting(ringId, isRecord, isGreetingStatus)
         }
         val result = greetingDeferred.await()
-        vm.mUpdateRingtoneGreeting.postValue(ResultState.Success(result))
+        vm.mUpdateRingtoneGreeting.postValue(ResultState.Success(result!!))
         vm.pVisibility.postValue(false)
     }
 }

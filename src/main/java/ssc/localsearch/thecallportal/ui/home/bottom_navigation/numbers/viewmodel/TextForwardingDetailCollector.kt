@@ -16,7 +16,7 @@ internal class TextForwardingDetailCollector(
         // If the fetch throws, await rethrows it, so nothing is posted and the progress indicator
         // stays shown.
         vm.mGetTextForwardingDetail.postValue(
-            ResultState.Success( deferred.await())
+            ResultState.Success( deferred.await()!!)
         )
         vm._pVisibility.postValue(false)
     }

@@ -1,13 +1,12 @@
 package ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.viewmodel
 
 import ssc.localsearch.thecallportal.data.state.ResultState
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 internal class TextForwardingUpdate(
     val vm: NumbersVM,
-    private val mCountryCApi: Ref.ObjectRef<String>,
+    private val mCountryCApi: String,
     val forwardStatus: String,
     val textReplyStatus: String
 ) {
@@ -17,10 +16,10 @@ internal class TextForwardingUpdate(
      */
     suspend fun run(scope: CoroutineScope) {
         // Resolve the country entity before sending the forwarding settings
-        val cCode = vm.preCountryNode(mCountryCApi.element)
+        val cCode = vm.preCountryNode(mCountryCApi)
         val forwardingDeferred = scope.async { TextForwardingDeferred(this@TextForwardingUpdate, cCode).run() }
         val result = forwardingDeferred.await()
-        vm.mUpdateTextForwarding.postValue(ResultState.Success(result))
+        vm.mUpdateTextForwarding.postValue(ResultState.Success(result!!))
         vm.pVisibility.postValue(false)
     }
 }

@@ -27,7 +27,7 @@ internal class UpdateAlertDetailsAction(
             )
         }
         // If the repository call throws, await rethrows it and neither value is posted.
-        vm.mUpdateAlertDetails.postValue(ResultState.Success(response.await()))
+        vm.mUpdateAlertDetails.postValue(ResultState.Success(response.await()!!))
         vm.pVisibility.postValue(false)
     }
 }

@@ -18,7 +18,7 @@ internal class UpdateBasicInfoAction(
         val response = scope.async {
             vm.mRepo.updateBasicInfo(callAppUniqueCode, source, campId, dns,dncountryCode, dn)
         }
-        vm.mUpdateBasicInfo.postValue(ResultState.Success(response.await()))
+        vm.mUpdateBasicInfo.postValue(ResultState.Success(response.await()!!))
         // The progress indicator is cleared only after the result has been posted.
         vm.pVisibility.postValue(false)
     }

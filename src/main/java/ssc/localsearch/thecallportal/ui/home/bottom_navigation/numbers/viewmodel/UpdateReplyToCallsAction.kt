@@ -20,7 +20,7 @@ internal class UpdateReplyToCallsAction(
                 vm.textSuccessCalls.value.toString()
             )
         }
-        vm.mUpdateReplyToCalls.postValue(ResultState.Success(response.await()))
+        vm.mUpdateReplyToCalls.postValue(ResultState.Success(response.await()!!))
         vm.pVisibility.postValue(false)
     }
 }

@@ -8,12 +8,12 @@ import ssc.localsearch.thecallportal.data.state.ResultState
 
 internal suspend fun CoroutineScope.uploadGreetingAudio(
     vm: NumbersVM,
-    gat: RequestBody,
-    audioFile: MultipartBody.Part,
-    accent: RequestBody,
-    langShortName: RequestBody,
-    textWord: RequestBody,
-    voiceFileName: RequestBody
+    gat: RequestBody?,
+    audioFile: MultipartBody.Part?,
+    accent: RequestBody?,
+    langShortName: RequestBody?,
+    textWord: RequestBody?,
+    voiceFileName: RequestBody?
 ) {
     // Suspends until the repository call returns, then always wraps its value in Success; if the
     // call throws, nothing here is posted.
@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.uploadGreetingAudio(
                 vm.mRepo.uploadGreetingAudio(
                     gat, audioFile, accent, langShortName, textWord, voiceFileName
                 )
-            }.await()
+            }.await()!!
         )
     )
     vm._pVisibilityGreeting.postValue(false)

@@ -8,12 +8,12 @@ import ssc.localsearch.thecallportal.data.state.ResultState
 
 internal suspend fun CoroutineScope.uploadVoiceMailAudioVM(
     vm: NumbersVM,
-    gat: RequestBody,
-    audioFile: MultipartBody.Part,
-    accent: RequestBody,
-    langShortName: RequestBody,
-    textWord: RequestBody,
-    voiceFileName: RequestBody
+    gat: RequestBody?,
+    audioFile: MultipartBody.Part?,
+    accent: RequestBody?,
+    langShortName: RequestBody?,
+    textWord: RequestBody?,
+    voiceFileName: RequestBody?
 ) {
     // If the repository call throws, none of the three postValue calls in this function runs.
     vm.mUploadVoiceMailAudio.postValue(
@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.uploadVoiceMailAudioVM(
                 vm.mRepo.uploadVoiceAudio(
                     gat, audioFile, accent, langShortName, textWord, voiceFileName
                 )
-            }.await()
+            }.await()!!
         )
     )
     // Both flags are cleared here, unlike the greeting upload, which clears only

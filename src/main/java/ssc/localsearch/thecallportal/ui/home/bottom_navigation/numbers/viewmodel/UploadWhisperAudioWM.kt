@@ -8,12 +8,12 @@ import ssc.localsearch.thecallportal.data.state.ResultState
 
 internal suspend fun CoroutineScope.uploadWhisperAudioWM(
     vm: NumbersVM,
-    gat: RequestBody,
-    audioFile: MultipartBody.Part,
-    accent: RequestBody,
-    langShortName: RequestBody,
-    textWord: RequestBody,
-    voiceFileName: RequestBody
+    gat: RequestBody?,
+    audioFile: MultipartBody.Part?,
+    accent: RequestBody?,
+    langShortName: RequestBody?,
+    textWord: RequestBody?,
+    voiceFileName: RequestBody?
 ) {
     // The result is always wrapped in Success; a throwing repository call skips this post and both
     // flag resets.
@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.uploadWhisperAudioWM(
                 vm.mRepo.uploadWhisperAudio(
                     gat, audioFile, accent, langShortName, textWord, voiceFileName
                 )
-            }.await()
+            }.await()!!
         )
     )
     // Resets the same two flags as the voice-mail upload.

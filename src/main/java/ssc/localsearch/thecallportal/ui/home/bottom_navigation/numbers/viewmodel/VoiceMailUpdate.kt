@@ -20,7 +20,7 @@ internal class VoiceMailUpdate(
     suspend fun run(scope: CoroutineScope) {
         val cnfVoiceDeferred = scope.async { VoiceMailDeferred(this@VoiceMailUpdate).run() }
         val result = cnfVoiceDeferred.await()
-        vm.mUpdateVoiceAudio.postValue(ResultState.Success(result))
+        vm.mUpdateVoiceAudio.postValue(ResultState.Success(result!!))
         vm.pVisibility.postValue(false)
     }
 }

@@ -15,7 +15,7 @@ internal class WhisperMessageUpdate(
     suspend fun run(scope: CoroutineScope) {
         val whisperDeferred = scope.async { WhisperMessageDeferred(this@WhisperMessageUpdate).run() }
         val result = whisperDeferred.await()
-        vm.mUpdateWhisperAudio.postValue(ResultState.Success(result))
+        vm.mUpdateWhisperAudio.postValue(ResultState.Success(result!!))
         vm.pVisibility.postValue(false)
     }
 }
