@@ -84,12 +84,28 @@ class SessionCallAppNotNull(private val _context: Context?) {
         }
 
 
-    // Function forms of the getters above, for the callers that read them so.
+    // Function forms of the accessors above, for the callers that use them so.
     @JvmName("lastCampaignUsedNameValue") fun getLastCampaignUsedName(): String? = lastCampaignUsedName
 
     @JvmName("lastCampaignUsedIdValue") fun getLastCampaignUsedId(): String? = lastCampaignUsedId
 
     @JvmName("lastTrackingNumberValue") fun getLastTrackingNumber(): String? = lastTrackingNumber
+
+    @JvmName("lastCampaignUsedNameValue") fun setLastCampaignUsedName(campName: String?) {
+        lastCampaignUsedName = campName
+    }
+
+    @JvmName("lastCampaignUsedIdValue") fun setLastCampaignUsedId(campId: String?) {
+        lastCampaignUsedId = campId
+    }
+
+    @JvmName("lastTrackingNumberValue") fun setLastTrackingNumber(track: String?) {
+        lastTrackingNumber = track
+    }
+
+    @JvmName("lastTrackingNumberIdValue") fun setLastTrackingNumberId(trackId: String?) {
+        lastTrackingNumberId = trackId
+    }
 
     /**
      * Removes every key in this file, so the getters fall back to their defaults: first-open true,

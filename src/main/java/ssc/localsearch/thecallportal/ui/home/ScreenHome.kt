@@ -468,7 +468,7 @@ class ScreenHome : Hilt_ScreenHome() {
 
         // Only the connect call depends on agent availability. Observers, listeners and the
         // delayed rejoin are set up either way.
-        if (UtilClass.session(this).isAgentAvailable()){
+        if (UtilClass.session(this).isAgentAvailable){
             MyApplication.connect()
         }
 

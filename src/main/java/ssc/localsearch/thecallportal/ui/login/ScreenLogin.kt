@@ -62,7 +62,7 @@ class ScreenLogin: Hilt_ScreenLogin() {
 
     private fun initViews() {
 
-        UtilClass.session(this).appFrontend = true //App set to front
+        UtilClass.session(this).setAppFrontend(true) //App set to front
 
         // Drops an insertion only when it is exactly one space; pasted text containing spaces
         // passes through.
@@ -138,7 +138,7 @@ class ScreenLogin: Hilt_ScreenLogin() {
                     }
 
                     // The session is marked logged in before ScreenHome starts.
-                    UtilClass.session(this).logged = true
+                    UtilClass.session(this).isLogged = true
                     UtilClass.session(this).loggedInUserDetail = response
                     val intent = Intent(this, ScreenHome::class.java)
                     // Clearing the task and calling finishAffinity keeps Back from returning to

@@ -93,9 +93,9 @@ class ScreenRegister : Hilt_ScreenRegister() {
                             val app: SessionCallApp = UtilClass.session(this@ScreenRegister)
                             // The user is stored but not marked logged in; newSignup tells later
                             // screens this is a fresh registration.
-                            app.logged = false
+                            app.isLogged = false
                             app.loggedInUserDetail = it.mData
-                            app.newSignup = true
+                            app.isNewSignup = true
                             val intent = Intent(this@ScreenRegister, ScreenGettingStarted::class.java)
                             // Clearing the task and finishing the affinity removes registration
                             // screens from the back stack.

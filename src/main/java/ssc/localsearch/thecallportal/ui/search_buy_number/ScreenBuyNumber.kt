@@ -249,8 +249,8 @@ class ScreenBuyNumber : Hilt_ScreenBuyNumber() {
             // The flag is cleared so the next purchase response starts from false.
             if (isTrackingNumberPurchasedSuccessfully) {
                 isTrackingNumberPurchasedSuccessfully=false
-                session(this@ScreenBuyNumber).newUserAddedTrackingNumber=true
-                session(this@ScreenBuyNumber).logged=true
+                session(this@ScreenBuyNumber).isNewUserAddedTrackingNumber=true
+                session(this@ScreenBuyNumber).isLogged=true
                 // When isFirstTimeBuyNumber is null, no alert is shown even after a successful
                 // purchase.
                 ObjectBuyNumber.isFirstTimeBuyNumber?.let {
