@@ -339,10 +339,12 @@ object UtilClass {
 
     // MARK:- Phone numbers and e-mail
 
+    private val phoneNumberUtil: PhoneNumberUtil by lazy { PhoneNumberUtil.createInstance(appContext()) }
+
     /** The number in the national or international form of its country (the session's by default). */
     fun formatPhoneNumber(number: String?): String? {
         if (number.isNullOrBlank()) return number
-        val util = PhoneNumberUtil.createInstance(appContext())
+        val util = phoneNumberUtil
         val region = session().getCurrentCountryIso().takeUnless { it.isNullOrBlank() }
             ?: session().selectedCountryIso ?: "US"
         return try {
