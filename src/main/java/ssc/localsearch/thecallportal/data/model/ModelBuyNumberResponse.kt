@@ -5,7 +5,7 @@ package ssc.localsearch.thecallportal.data.model
  * comparison.
  */
 data class ModelBuyNumberResponse(
-    val Message: String?,
+    @com.google.gson.annotations.SerializedName("Message") val message: String?,
     @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val data: List<Data?>?,
     val app_token: List<String?>?,
@@ -25,7 +25,7 @@ data class ModelBuyNumberResponse(
             val display_number_3: String?,
             val iso_code: String?,
             val call_app_unique_code: String?,
-            val Message: String?,
+            @com.google.gson.annotations.SerializedName("Message") val message: String?,
             val number: String?,
             val number_id: String?,
             val status: Boolean?,

@@ -5,7 +5,7 @@ package ssc.localsearch.thecallportal.data.model
  * and app_type are var and can change after construction.
  */
 data class ModelLogin(
-         val Message: String?,
+         @com.google.gson.annotations.SerializedName("Message") val message: String?,
          @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
          val unique_id: String?,
          val badge_status: String?,

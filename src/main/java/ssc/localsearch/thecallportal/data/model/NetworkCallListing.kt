@@ -7,7 +7,7 @@ import java.util.ArrayList
  */
 data class NetworkCallListing(
 
-    val Message:String?,
+    @com.google.gson.annotations.SerializedName("Message") val message:String?,
     @com.google.gson.annotations.SerializedName("RespCode") val respCode:String?,
     val data:Data?
 

@@ -4,7 +4,7 @@ package ssc.localsearch.thecallportal.data.model
  * All fields are nullable, and the entries of data may themselves be null.
  */
 data class NetworkCountryList(
-    val Message: String?,
+    @com.google.gson.annotations.SerializedName("Message") val message: String?,
     @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val data: ArrayList<Data?>?
 ) {

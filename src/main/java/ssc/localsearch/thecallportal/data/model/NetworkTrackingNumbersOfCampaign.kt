@@ -4,7 +4,7 @@ package ssc.localsearch.thecallportal.data.model
  * Entries of data are non-null here, but each of their fields may be null.
  */
 data class NetworkTrackingNumbersOfCampaign(
-    val Message: String?,
+    @com.google.gson.annotations.SerializedName("Message") val message: String?,
     @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val data: List<Data>?
 ) {

@@ -288,7 +288,7 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("mobile/voice-api/accessToken.php")
     suspend fun generateAccessTokenForPSTNCall(
-        @Field("identity") identity: String,
+        @Field("identity") identity: String?,
     ): ModelAccessToken
 
     @GET("mobile/")

@@ -163,7 +163,7 @@ class ApiRepository @Inject constructor(val apiInterface: ApiInterface?,
 
     /* Generate Access token to make PSTN call Start*/
     suspend fun genrateAccessToken(
-        mIdentity: String,
+        mIdentity: String?,
     ) = apiInterface?.generateAccessTokenForPSTNCall(mIdentity)
     /* Generate Access token to make PSTN call End*/
 

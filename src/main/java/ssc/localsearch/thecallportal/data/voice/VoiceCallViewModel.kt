@@ -35,7 +35,7 @@ class VoiceCallViewModel @ViewModelInject constructor(
                     mRepo.genrateAccessToken(mIdentity)
                 }
                 // postValue is required here because this runs off the main thread.
-                mutableLogin.postValue(ResultState.Success(response.await()))
+                mutableLogin.postValue(ResultState.Success(response.await()!!))
             } catch (e: Exception) {
                 Log.wtf("Error",  e.message)
             }

@@ -26,8 +26,8 @@ class CoroutineBlockUnblockUser(context: Context, params: WorkerParameters) :
                     // the worker still succeeds.
                     val res = ApiRepository.repoCom ?: return@async null
                     res.blockCaller(
-                        blockCallerNumber = callerNumber,
-                        blockStatus = status
+                        callerNumber = callerNumber,
+                        call_block_status = status
                     )
                 }
                 val blockResp = dataBlockCall.await()

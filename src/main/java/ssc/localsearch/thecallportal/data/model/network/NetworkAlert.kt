@@ -6,7 +6,7 @@ package ssc.localsearch.thecallportal.data.model.network
  * key.
  */
 data class NetworkAlert(
-    val Message: String?,
+    @com.google.gson.annotations.SerializedName("Message") val message: String?,
     @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val data: Data?
 ){

@@ -4,7 +4,7 @@ package ssc.localsearch.thecallportal.data.model.network
  * Every field is nullable, so callers must handle any one being absent.
  */
 data class NetworkAppVersion(
-    val Message: String?,
+    @com.google.gson.annotations.SerializedName("Message") val message: String?,
     @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val app_description: String?,
     val app_version: String?,

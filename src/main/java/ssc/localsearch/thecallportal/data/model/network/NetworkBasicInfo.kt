@@ -3,7 +3,7 @@ package ssc.localsearch.thecallportal.data.model.network
 import java.util.ArrayList
 
 data class NetworkBasicInfo(
-    val Message: String?,
+    @com.google.gson.annotations.SerializedName("Message") val message: String?,
     @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val data: Data?
 ) {

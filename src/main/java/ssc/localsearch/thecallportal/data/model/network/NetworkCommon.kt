@@ -6,7 +6,7 @@ package ssc.localsearch.thecallportal.data.model.network
  */
 data class NetworkCommon(
     val destination_number_status: String?,
-    val Message: String?,
+    @com.google.gson.annotations.SerializedName("Message") val message: String?,
     @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val AudioURL: String? = "",
     val whisper_amazon: String? = "",

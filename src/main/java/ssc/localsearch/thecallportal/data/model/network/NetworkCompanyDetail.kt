@@ -6,7 +6,7 @@ import java.util.ArrayList
  * Every field is nullable, so callers must handle each one being absent.
  */
 data class NetworkCompanyDetail(
-    val Message: String?,
+    @com.google.gson.annotations.SerializedName("Message") val message: String?,
     @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val `data`: Data?
 ) {

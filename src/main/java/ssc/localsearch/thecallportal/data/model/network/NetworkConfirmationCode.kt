@@ -4,7 +4,7 @@ package ssc.localsearch.thecallportal.data.model.network
  * data is a list that may be null or empty, so check both before reading.
  */
 data class NetworkConfirmationCode(
-        val Message: String?,
+        @com.google.gson.annotations.SerializedName("Message") val message: String?,
         @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
         val data: ArrayList<Data>?
 ) {

@@ -4,7 +4,7 @@ package ssc.localsearch.thecallportal.data.model.network
  * Countries offered for a number, as listed in the edit-number country menu.
  */
 data class NetworkCountriesNumber(
-    val Message: String?,
+    @com.google.gson.annotations.SerializedName("Message") val message: String?,
     @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val data: Data?
 ) {

@@ -6,7 +6,7 @@ import java.util.ArrayList
  * All fields are nullable, so callers must handle any missing value.
  */
 data class NetworkForgotPassword(
-    val Message: String?,
+    @com.google.gson.annotations.SerializedName("Message") val message: String?,
     @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val data: ArrayList<Data?>?
 ) {

@@ -4,7 +4,7 @@ package ssc.localsearch.thecallportal.data.model.network
  * Every field is nullable, so a response lacking Message, RespCode or data still builds. Check
  * these fields before use.
  */
-data class NetworkMessageListing(val Message: String?, @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?, val data: Data?) {
+data class NetworkMessageListing(@com.google.gson.annotations.SerializedName("Message") val message: String?, @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?, val data: Data?) {
 
 
     /**

@@ -4,7 +4,7 @@ package ssc.localsearch.thecallportal.data.model.network
  * Every field is nullable, so data may be null or empty.
  */
 data class NetworkPasswordChanged(
-    val Message: String?, @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?, val data: ArrayList<Data>?
+    @com.google.gson.annotations.SerializedName("Message") val message: String?, @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?, val data: ArrayList<Data>?
 ) {
     data class Data(
         val user_id: String?

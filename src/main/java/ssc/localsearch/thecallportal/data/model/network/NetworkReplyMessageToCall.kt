@@ -4,7 +4,7 @@ package ssc.localsearch.thecallportal.data.model.network
  * Every field is nullable, so callers must null-check data and each message.
  */
 data class NetworkReplyMessageToCall(
-    val Message: String?,
+    @com.google.gson.annotations.SerializedName("Message") val message: String?,
     @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val data: Data?
 ) {

@@ -6,7 +6,7 @@ package ssc.localsearch.thecallportal.data.model.network
  */
 data class NetworkSendMessage(
         val last_sms_id: String?,
-        val Message: String?,
+        @com.google.gson.annotations.SerializedName("Message") val message: String?,
         @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
         val Twilio: TwilioFailure?,
         val data: Data?

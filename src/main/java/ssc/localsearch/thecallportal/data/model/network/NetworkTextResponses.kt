@@ -4,7 +4,7 @@ package ssc.localsearch.thecallportal.data.model.network
  * Both lists may be null as well as empty; callers must handle both cases.
  */
 data class NetworkTextResponses(
-    val Message: String?,
+    @com.google.gson.annotations.SerializedName("Message") val message: String?,
     @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val data: List<Data>?,
     val tokens: List<String>?

@@ -6,7 +6,7 @@ package ssc.localsearch.thecallportal.data.model.network
 data class NetworkTimezoneList(
     val default_timezone_id: String?,
     val default_timezone_name: String?,
-    val Message: String?,
+    @com.google.gson.annotations.SerializedName("Message") val message: String?,
     @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
 
     val data: ArrayList<Data>?

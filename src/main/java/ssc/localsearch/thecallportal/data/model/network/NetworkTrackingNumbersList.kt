@@ -1,7 +1,7 @@
 package ssc.localsearch.thecallportal.data.model.network
 
 data class NetworkTrackingNumbersList(
-    val Message: String?,
+    @com.google.gson.annotations.SerializedName("Message") val message: String?,
     @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val data: Data?
 ) {

@@ -5,7 +5,7 @@ package ssc.localsearch.thecallportal.data.model.network
  * list, before use.
  */
 data class NetworkWhisperMessage(
-    val Message: String?,
+    @com.google.gson.annotations.SerializedName("Message") val message: String?,
     @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val data: Data?
 ) {

@@ -5,7 +5,7 @@ package ssc.localsearch.thecallportal.ui.home.viewmodel
  * badge.
  */
 data class NetworkBadgeCount (
-    val Message: String?,
+    @com.google.gson.annotations.SerializedName("Message") val message: String?,
     @com.google.gson.annotations.SerializedName("RespCode") val respCode: String?,
     val dataEmail: DataEmail?,
     val dataMessage: DataMessage?
