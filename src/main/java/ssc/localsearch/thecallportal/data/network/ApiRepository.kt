@@ -315,10 +315,8 @@ class ApiRepository @Inject constructor(val apiInterface: ApiInterface?,
     }
 
 
-    // One shared instance that forwards each call to apiInterface with its arguments as given.
-    // apiInterface defaults to null, and then every method returns null without making a request.
-    // Callers therefore get null both when no interface is present and when the call itself yields
-    // null, and must handle both.
+    // Numbers: each call goes to apiInterface with its arguments as given. Callers get null both
+    // when no interface is present and when the call itself yields null, and must handle both.
     suspend fun fetchCompanyListingInNumbers(
         search: String,
         pageNum: String
@@ -681,8 +679,8 @@ class ApiRepository @Inject constructor(val apiInterface: ApiInterface?,
         return apiInterface?.updateSeenStatusForEmail(emailId)
     }
 
-    // Offers network and database calls for email, account, password and country/campaign data,
-    // plus the live-data accessors and the companion holding the shared instance.
+    // Network and database calls for email, account, password and country/campaign data, plus
+    // the live-data accessors.
 
     suspend fun getSingleEmailDetail(emailId:String? ,parentEmailId:String?):NetworkInboxEmails?{
         // A null result means either that no apiInterface was injected or that the call itself
