@@ -9,6 +9,7 @@ import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.view
 import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.EmailsVM
 import ssc.localsearch.thecallportal.data.network.ApiRepository
 import ssc.localsearch.thecallportal.ui.forgotpassword.viewmodel.ForgotPasswordVM
+import ssc.localsearch.thecallportal.ui.home.bottom_navigation.CallHistoryVM
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.call.CallViewModel
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.viewmodel.MessageVM
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.campaign.CampaignVM
@@ -53,6 +54,9 @@ class SearchBuyVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultA
 
 class PortalVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
     RepositoryVMF(owner, defaultArgs, { PortalVM(repo, it) })
+
+class CallHistoryVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
+    RepositoryVMF(owner, defaultArgs, { CallHistoryVM(repo, it) })
 
 class CallVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
     RepositoryVMF(owner, defaultArgs, { CallViewModel(repo, it) })

@@ -13,8 +13,8 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.skmodels.Joi
  * Shows the request dialog only when the invitation names the logged-in agent.
  */
 internal class AgentInvitationObserver(private val home: ScreenHome) :
-    Observer<Array<Any?>> {
-    override fun onChanged(arrayOfObjects: Array<Any?>?) {
+    Observer<Array<Any>?> {
+    override fun onChanged(arrayOfObjects: Array<Any>?) {
         if (arrayOfObjects != null) {
             Log.wtf(" Screen Home AgentInvitation obs: ", arrayOfObjects.toString())
             val runnable = Runnable {

@@ -10,8 +10,8 @@ import org.json.JSONObject
  * Dismisses the agent request dialog once another agent has joined.
  */
 internal class AnotherAgentJoinObserver(private val home: ScreenHome) :
-    Observer<Array<Any?>> {
-    override fun onChanged(arrayOfObjects: Array<Any?>?) {
+    Observer<Array<Any>?> {
+    override fun onChanged(arrayOfObjects: Array<Any>?) {
         if (arrayOfObjects != null) {
             val runnable = Runnable {
                 val data = arrayOfObjects[0] as JSONObject

@@ -19,7 +19,7 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.skmodels.Ope
  * Turns an opened-chat JSON payload into shared ObjectSocket state, then opens the chat detail
  * screen. A null payload is ignored.
  */
-class ChatObserver<T>(private val home: ScreenHome) : Observer<JSONObject> {
+class ChatObserver(private val home: ScreenHome) : Observer<JSONObject?> {
 
     override fun onChanged(it: JSONObject?) {
         it?.let {

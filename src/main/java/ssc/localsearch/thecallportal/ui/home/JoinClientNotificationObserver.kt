@@ -8,7 +8,7 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.skmodels.Ope
  * Only logs the notification. Null values are ignored.
  */
 internal object JoinClientNotificationObserver :
-    Observer<OpenedChatListModel> {
+    Observer<OpenedChatListModel?> {
     override fun onChanged(joinChatRequestModel: OpenedChatListModel?) {
         if (joinChatRequestModel != null) {
             Log.wtf("FragmentChatTab join_client_notification obs: ", joinChatRequestModel.toString())

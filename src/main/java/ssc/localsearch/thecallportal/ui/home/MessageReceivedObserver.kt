@@ -10,8 +10,8 @@ import org.json.JSONObject
 /**
  * Only parses and logs incoming messages. No state is changed.
  */
-internal object MessageReceivedObserver : Observer<Array<Any?>> {
-    override fun onChanged(arrayOfObjects: Array<Any?>?) {
+internal object MessageReceivedObserver : Observer<Array<Any>?> {
+    override fun onChanged(arrayOfObjects: Array<Any>?) {
         if (arrayOfObjects != null) {
             val runnable = Runnable {
                 // Expects the first event argument to be a JSONObject.

@@ -13,8 +13,8 @@ import ssc.localsearch.thecallportal.support_.UtilClass
  * Clears any open request dialog and ringtone, then may move an open chat tab to chat detail.
  */
 internal class RemoveInvitationObserver(private val home: ScreenHome) :
-    Observer<Array<Any?>> {
-    override fun onChanged(arrayOfObjects: Array<Any?>?) {
+    Observer<Array<Any>?> {
+    override fun onChanged(arrayOfObjects: Array<Any>?) {
         if (arrayOfObjects != null) {
             Log.wtf(" Screen Home Remove Invitation Result:: ", arrayOfObjects.toString())
             val runnable = Runnable {

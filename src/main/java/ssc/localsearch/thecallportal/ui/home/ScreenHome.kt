@@ -83,7 +83,7 @@ class ScreenHome : Hilt_ScreenHome() {
      * super.onCreate, where Hilt injects it.
      */
     private val mViewModel: MessageVM by viewModels { MessageVMF(this, mRepo, null) }
-    private val mChatViewModel: ChatTabVM by viewModels { ChatTabVMF(this, mRepo) }
+    internal val mChatViewModel: ChatTabVM by viewModels { ChatTabVMF(this, mRepo) }
 
     private lateinit var bottomNavView: BottomNavigationView
     internal lateinit var navHostFragment: NavHostFragment
@@ -220,7 +220,7 @@ class ScreenHome : Hilt_ScreenHome() {
                     // Any respCode other than "1001" (case-insensitive) counts as an inactive
                     // user. The session is wiped and login opens on a cleared task with the server
                     // message.
-                    ObjectLogin.userInActive = true
+                    ObjectLogin.isUserInActive = true
                     ObjectLogin.messageText = it.mData?.message.toString()
                     UtilClass.session(this).clearSession()
                     var params = emptyList<IntentParams>()
@@ -485,13 +485,13 @@ class ScreenHome : Hilt_ScreenHome() {
 
         // Set up connection event listeners
         mSocket.on(Socket.EVENT_CONNECT) {
-            runOnUiThread(ConnectRunnable)
+            runOnUiThread(SocketConnectedRunnable)
         }
         mSocket.on(Socket.EVENT_CONNECT_ERROR) {
-            runOnUiThread(ConnectErrorRunnable)
+            runOnUiThread(SocketErrorRunnable)
         }
         mSocket.on(Socket.EVENT_DISCONNECT) {
-            runOnUiThread(DisconnectRunnable)
+            runOnUiThread(SocketDisconnectedRunnable)
         }
     }
 
@@ -516,12 +516,12 @@ class ScreenHome : Hilt_ScreenHome() {
             }
         }
 
-        mChatViewModel.liveOnOtherAgentInvitation.observe(this, OtherAgentInvitationObserver(this))
+        mChatViewModel.liveOnOtherAgentInvitation.observe(this, AgentInvitationObserver(this))
         mChatViewModel.liveOnRemoveInvitation.observe(this, RemoveInvitationObserver(this))
-        mChatViewModel.liveOnAnotherAgentJoins.observe(this, AnotherAgentJoinsObserver(this))
-        mChatViewModel.liveUserIncomingMsg.observe(this,IncomingMsgObserver)
-        mChatViewModel.liveOnReloadChat.observe(this, ReloadChatObserver)
-        mChatViewModel.liveOnSingleChatDetail.observe(this,SingleChatDetailObserver(this))
+        mChatViewModel.liveOnAnotherAgentJoins.observe(this, AnotherAgentJoinObserver(this))
+        mChatViewModel.liveUserIncomingMsg.observe(this,MessageReceivedObserver)
+        mChatViewModel.liveOnReloadChat.observe(this, JoinClientNotificationObserver)
+        mChatViewModel.liveOnSingleChatDetail.observe(this,ChatObserver(this))
     }
 
     private fun validationBottomnavigation(bottomNavView : BottomNavigationView) {
@@ -843,7 +843,7 @@ class ScreenHome : Hilt_ScreenHome() {
             reqDialog!!.dismiss()
             stopPlayer()
         }
-        cvJoin.setOnClickListener(MyJoinClickListener(this,joinChatRequestModel))
+        cvJoin.setOnClickListener(ChatRequestAcceptListener(this,joinChatRequestModel))
         reqDialog!!.show()
 
     }
@@ -884,7 +884,7 @@ class ScreenHome : Hilt_ScreenHome() {
         cvCancel.setOnClickListener(){
             agentRequestDialog!!.dismiss()
         }
-        cvJoin.setOnClickListener(MyOtherJoinClickListener(this,joinChatRequestModel))
+        cvJoin.setOnClickListener(OtherRequestAcceptListener(this,joinChatRequestModel))
         agentRequestDialog!!.show()
 
     }

@@ -75,7 +75,7 @@ class ScreenGettingStarted : Hilt_ScreenGettingStarted() {
                     session.changeCompanyId(it.mData?.company_id.toString())
                     session.setNewUserAddedCompany(true)
                     session.setNewUserCompanyId(it.mData?.company_id)
-                    ObjectBuyNumber.setFirstTimeBuyNumber(true)
+                    ObjectBuyNumber.isFirstTimeBuyNumber = true
                     val intent = Intent(this@ScreenGettingStarted, ScreenBuyNumber::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                             Intent.FLAG_ACTIVITY_CLEAR_TASK

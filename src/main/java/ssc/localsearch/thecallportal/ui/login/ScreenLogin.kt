@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.google.firebase.messaging.FirebaseMessaging
@@ -20,6 +21,7 @@ import ssc.localsearch.thecallportal.data.work.workerTwillioLoginRegistration
 import ssc.localsearch.thecallportal.data.work.workerPreCountriesInfo
 import ssc.localsearch.thecallportal.databinding.ActivityScreenLoginBinding
 import ssc.localsearch.thecallportal.factoryviewmodel.MyVMF
+import ssc.localsearch.thecallportal.support_.IntentParams
 import ssc.localsearch.thecallportal.support_.UtilClass
 import ssc.localsearch.thecallportal.ui.home.ScreenHome
 import ssc.localsearch.thecallportal.ui.login.viewmodel.LoginViewModel
@@ -36,6 +38,18 @@ class ScreenLogin: Hilt_ScreenLogin() {
     private val mViewModel by viewModels<LoginViewModel> { MyVMF(this, mRepo) }
 
     lateinit var binding: ActivityScreenLoginBinding
+
+    companion object {
+        /**
+         * Opens ScreenLogin from a fragment (after logout), with each param as an intent extra.
+         */
+        fun launchScreen(fragment: Fragment, params: List<IntentParams>) {
+            val intent = Intent(fragment.requireContext(), ScreenLogin::class.java)
+            params.forEach { intent.putExtra(it.key, it.value) }
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            fragment.startActivity(intent)
+        }
+    }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -88,7 +88,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
         )
 
         binding!!.imgProfile.setOnClickListener {
-            FragmentProfile.setShowBackBtn(true)
+            FragmentProfile.isShowBackBtn = true
             findNavController().navigate(R.id.action_nav_email_to_nav_profile)
         }
 

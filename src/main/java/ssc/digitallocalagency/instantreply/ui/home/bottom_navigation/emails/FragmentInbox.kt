@@ -162,7 +162,7 @@ class FragmentInbox : Hilt_FragmentInbox(), SwipeRefreshLayout.OnRefreshListener
         override fun onEmail(data: NetworkInboxEmails.Data.Email, pos: Int) {
             // The selected email is handed over through ObjectEmails; intentParams is empty, so no
             // extras are added.
-            ObjectEmails.setInboxModel(data)
+            ObjectEmails.inboxModel = data
             val intentParams: List<IntentParams> = emptyList()
             val intent = Intent(activity, ScreenInboxDetail::class.java)
             for (params in intentParams) {

@@ -155,13 +155,13 @@ class CallViewModel @ViewModelInject constructor(
             UtilClass.showToast(activity.getString(R.string.network_unavailable))
             return
         }
-        ObjectVoiceCall.setOCallerNumber(fromNumber.value.toString())
+        ObjectVoiceCall.oCallerNumber = fromNumber.value.toString()
         // The country code and local number are joined with no separator. For example, "44" and
         // "1234567" give "441234567".
-        ObjectVoiceCall.setOToNumber("${countryCode.value}${phoneNumber.value}")
-        ObjectVoiceCall.setONumberId(numId)
-        ObjectVoiceCall.setODisplayNumber(UtilClass.formatPhoneNumber(phoneNumber.value.toString()).toString())  // showing formated or local number
-        ObjectVoiceCall.setODisplayNumberISO(isoCaller)
+        ObjectVoiceCall.oToNumber = "${countryCode.value}${phoneNumber.value}"
+        ObjectVoiceCall.oNumberId = numId
+        ObjectVoiceCall.oDisplayNumber = UtilClass.formatPhoneNumber(phoneNumber.value.toString()).toString()  // showing formated or local number
+        ObjectVoiceCall.oDisplayNumberISO = isoCaller
         val intent = Intent(activity, VoiceOutboundActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
         activity.startActivity(intent)

@@ -6,7 +6,7 @@ import android.view.View
 import org.json.JSONObject
 import ssc.localsearch.thecallportal.support_.UtilClass
 
-class AgentTypingStartRunnable(private val args: Array<Any>, private val observer: AgentTypingStartObserver<*>) :
+class AgentTypingStartRunnable(private val args: Array<Any>, private val observer: AgentTypingStartObserver) :
     Runnable {
     override fun run() {
         // A missing room_id, agent_id or name throws JSONException, which is not caught.

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import org.json.JSONObject
 
-class AgentTypingStopRunnable(private val args: Array<Any>, private val observer: AgentTypingStopObserver<*>) :
+class AgentTypingStopRunnable(private val args: Array<Any>, private val observer: AgentTypingStopObserver) :
     Runnable {
     override fun run() {
         val obj = args[0] as JSONObject

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 
 import org.json.JSONObject
 
-object AnyEventLogger : Observer<Array<Any>> {
+object AnyEventLogger : Observer<Array<Any>?> {
 
     override fun onChanged(it: Array<Any>?) {
         it?.let {

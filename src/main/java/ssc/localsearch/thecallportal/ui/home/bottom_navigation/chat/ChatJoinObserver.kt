@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 internal class ChatJoinObserver(
     val screenChat: ScreenChat
-) : Observer<JSONObject> {
+) : Observer<JSONObject?> {
 
     /**
      * Null payloads are ignored; join handling is posted to the main looper.

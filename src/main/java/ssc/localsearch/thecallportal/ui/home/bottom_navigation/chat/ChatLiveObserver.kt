@@ -16,7 +16,7 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.skmodels.Onl
  * Only the first payload element is read, as a JSONObject, and parsed into an OnlineAgentsModel;
  * null payloads are ignored.
  */
-class ChatLiveObserver<T>(private val chat: ScreenChat) : Observer<Array<Any>?> {
+class ChatLiveObserver(private val chat: ScreenChat) : Observer<Array<Any>?> {
 
     override fun onChanged(os: Array<Any>?) {
         os?.let { data ->
@@ -33,7 +33,7 @@ class ChatLiveObserver<T>(private val chat: ScreenChat) : Observer<Array<Any>?> 
 
                         // Offer every online agent except the current one and those already in the group
                         gsonBuilder.result?.forEachIndexed { _, model ->
-                            if (model?.id.toString() != ObjectSocket.getAgentModel()?.id.toString()) {
+                            if (model?.id.toString() != ObjectSocket.agentModel?.id.toString()) {
                                 if (!alreadyInGroup?.contains(model?.id.toString())!!) {
                                     list.add(model)
                                 }

@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Observer
 
-class ChatMessageObserver(val chat: ScreenChat) : Observer<Array<Any?>?> {
-    override fun onChanged(objects: Array<Any?>?) {
+class ChatMessageObserver(val chat: ScreenChat) : Observer<Array<Any>?> {
+    override fun onChanged(objects: Array<Any>?) {
         // Null emissions are dropped; otherwise handling is queued on the main thread.
         if (objects != null) Handler(Looper.getMainLooper()).post(ChatMessageRunnable(this, objects))
 

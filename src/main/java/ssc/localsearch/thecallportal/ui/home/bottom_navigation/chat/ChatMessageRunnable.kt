@@ -8,7 +8,7 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.skmodels.Cha
 
 class ChatMessageRunnable(
     private val observer: ChatMessageObserver,
-    private val args: Array<Any?>
+    private val args: Array<Any>
 ) : Runnable {
     override fun run() {
 

@@ -9,7 +9,7 @@ import org.json.JSONArray
 
 internal class ChatMessagesObserver(
     val screenChat: ScreenChat
-) : Observer<JSONArray> {
+) : Observer<JSONArray?> {
 
     /**
      * Null payloads are dropped; the list update is posted to the main looper.

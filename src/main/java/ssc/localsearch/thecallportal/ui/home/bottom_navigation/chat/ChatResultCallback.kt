@@ -24,7 +24,7 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.skmodels.Cha
  * Handles a picked image by reading its size and type, scaling and encoding it, uploading it, then
  * showing a local placeholder message.
  */
-class ChatResultCallback<O>(private val chat: ScreenChat) : ActivityResultCallback<ActivityResult> {
+class ChatResultCallback(private val chat: ScreenChat) : ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {
         // Cancelled picks and results without a URI only reach the log lines.
@@ -94,7 +94,7 @@ class ChatResultCallback<O>(private val chat: ScreenChat) : ActivityResultCallba
                     // upload's message can be matched to that position.
                     chat.fileUploadPosition = chat.adapterChat.itemCount
                     val chatModel = ChatModel(
-                        ObjectSocket.getJoinChatModel()?.user_room_id.toString(), "", "",
+                        ObjectSocket.joinChatModel?.user_room_id.toString(), "", "",
                         agentId, "", "", "", createAt.toString(), TimeZone.getDefault().id,
                         "", "", "agent", "", data2.toString(), "", "0", true
                     )

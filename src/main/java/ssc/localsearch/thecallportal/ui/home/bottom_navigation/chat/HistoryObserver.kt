@@ -11,7 +11,7 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.skmodels.asC
 
 internal class HistoryObserver(
     val screenChat: ScreenChat
-) : Observer<ChatHistoryModel> {
+) : Observer<ChatHistoryModel?> {
 
     override fun onChanged(it: ChatHistoryModel?) {
 
@@ -30,7 +30,7 @@ internal class HistoryObserver(
                         "Total records " + list[0]?.total_records + ", total pages= " + screenChat.totalPageCount + " "
                     )
 
-                    val mutableList = asChatModel(it)
+                    val mutableList = it.asChatModel()
 
                     // loadMore is only ever switched on here, never back off.
                     if (screenChat.pageNumber < screenChat.totalPageCount)

@@ -9,7 +9,7 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.widgets.MyCu
 
 class JoinNoticeRunnable(
     private val observer: JoinNoticeObserver,
-    private val args: Array<Any?>
+    private val args: Array<Any>
 ) : Runnable {
     override fun run() {
 

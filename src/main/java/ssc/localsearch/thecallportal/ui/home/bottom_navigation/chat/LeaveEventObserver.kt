@@ -12,9 +12,9 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.skmodels.Cha
 
 internal class LeaveEventObserver(
     val screenChat: ScreenChat
-) : Observer<Array<Any?>?> {
+) : Observer<Array<Any>?> {
 
-    override fun onChanged(it: Array<Any?>?) {
+    override fun onChanged(it: Array<Any>?) {
         if (it == null) return
         // Missing keys throw JSONException, so all four fields must be present.
         val data = it[0] as JSONObject

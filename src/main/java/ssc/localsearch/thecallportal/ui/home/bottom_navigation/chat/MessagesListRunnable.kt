@@ -1,7 +1,6 @@
 package ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat
 
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 
 import org.json.JSONArray
 
@@ -12,7 +11,7 @@ internal class MessagesListRunnable constructor(
 
     override fun run() {
         // TypeToken keeps the generic list type at runtime so Gson can build the list.
-        val type = object : TypeToken<MutableList<MessageModel?>?>() {}.type
+        val type = MacrosResultListToken().type
         observer.screenChat.macros = Gson().fromJson(array.toString(), type)
 
         // A null parse result leaves the adapter unchanged.

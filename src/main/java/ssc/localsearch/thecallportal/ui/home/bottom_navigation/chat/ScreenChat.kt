@@ -126,7 +126,7 @@ class ScreenChat : Hilt_ScreenChat() {
      * registerForActivityResult before the fragment reaches STARTED. Registering later in a click
      * handler would throw.
      */
-    var resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultLauncherCallback(this))
+    var resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChatResultCallback(this))
 
     private var popMacros: PopupMenu? = null
     private var responseDialog: Dialog? = null
@@ -582,41 +582,41 @@ class ScreenChat : Hilt_ScreenChat() {
 
     private fun liveObservations() {
         // Listen if any new message
-        mViewModel.liveUserIncomingMsg.observe(viewLifecycleOwner, UserIncomingMsgObserver(this))
-        mViewModel.liveOnUploadMedia.observe(viewLifecycleOwner, UploadMediaObserver(this))
+        mViewModel.liveUserIncomingMsg.observe(viewLifecycleOwner, ScreenChatObserver1(this))
+        mViewModel.liveOnUploadMedia.observe(viewLifecycleOwner, ScreenChatObserver2(this))
         mViewModel.liveOnOtherAgentMessage.observe(
             viewLifecycleOwner,
-            OtherAgentMessageObserver(this)
+            ScreenChatObserver3(this)
         )
-        mViewModel.liveOnUserLeft.observe(viewLifecycleOwner, UserLeftObserver(this))
-        mViewModel.liveOnUserTyping.observe(viewLifecycleOwner, UserTypingObserver(this))
-        mViewModel.liveOnUserStopTyping.observe(viewLifecycleOwner, UserStopTypingObserver(this))
-        mViewModel.liveOnAgentIsTyping.observe(viewLifecycleOwner, AgentIsTypingObserver(this))
-        mViewModel.liveOnAgentStopTyping.observe(viewLifecycleOwner, AgentStopTypingObserver(this))
+        mViewModel.liveOnUserLeft.observe(viewLifecycleOwner, ScreenChatObserver4(this))
+        mViewModel.liveOnUserTyping.observe(viewLifecycleOwner, TypingStartObserver(this))
+        mViewModel.liveOnUserStopTyping.observe(viewLifecycleOwner, TypingStopObserver(this))
+        mViewModel.liveOnAgentIsTyping.observe(viewLifecycleOwner, AgentTypingStartObserver(this))
+        mViewModel.liveOnAgentStopTyping.observe(viewLifecycleOwner, AgentTypingStopObserver(this))
         mViewModel.liveOnOnlineAgentsList.observe(
             viewLifecycleOwner,
-            OnlineAgentsListObserver(this)
+            ChatLiveObserver(this)
         )
         mViewModel.liveOnAnotherAgentJoins.observe(
             viewLifecycleOwner,
-            AnotherAgentJoinsObserver(this)
+            JoinNoticeObserver(this)
         )
-        mViewModel.liveOnWhisperMessage.observe(viewLifecycleOwner, WhisperMessageObserver(this))
-        mViewModel.liveOnMacrosList.observe(viewLifecycleOwner, MacrosListObserver(this))
+        mViewModel.liveOnWhisperMessage.observe(viewLifecycleOwner, ChatMessageObserver(this))
+        mViewModel.liveOnMacrosList.observe(viewLifecycleOwner, ChatMessagesObserver(this))
         // Listen single chat detail
         mViewModel.liveOnSingleChatDetail.observe(
             viewLifecycleOwner,
-            SingleChatDetailObserver(this)
+            ChatJoinObserver(this)
         )
         mViewModel.liveOnAny
-            .observe(viewLifecycleOwner, AnyObserver())
+            .observe(viewLifecycleOwner, AnyEventLogger)
         // Live listen AnotherAgentLeft event
         mViewModel.liveOnAnotherAgentLeft.observe(
             viewLifecycleOwner,
-            AnotherAgentLeftObserver(this)
+            LeaveEventObserver(this)
         )
         // Listen chat history
-        mViewModel.liveOnChatHistory.observe(viewLifecycleOwner, ChatHistoryObserver(this))
+        mViewModel.liveOnChatHistory.observe(viewLifecycleOwner, HistoryObserver(this))
     }
 
     /**
@@ -741,9 +741,9 @@ class ScreenChat : Hilt_ScreenChat() {
             builder.setMessage(message)
             builder.setCancelable(false)
             builder.setNegativeButton(activity.getString(R.string.cancel),
-                WarningCancelListener())
+                DismissDialogListener)
             builder.setPositiveButton("CLOSE",
-                WarningCloseListener(activity, this,message))
+                WarningEndChatListener(activity, this,message))
             builder.show()
 
         }

@@ -4,9 +4,9 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Observer
 
-class TypingStartObserver<T : Array<Any>?>(val chat: ScreenChat) : Observer<T>
+class TypingStartObserver(val chat: ScreenChat) : Observer<Array<Any>?>
 {
-    override fun onChanged(objects: T) {
+    override fun onChanged(objects: Array<Any>?) {
 
         // Null emissions are dropped; otherwise handling is queued on the main thread.
         if (objects != null) Handler(Looper.getMainLooper()).post(TypingStartRunnable(objects, this))

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import org.json.JSONObject
 
-class TypingStartRunnable(private val args: Array<Any>, private val observer: TypingStartObserver<*>) :
+class TypingStartRunnable(private val args: Array<Any>, private val observer: TypingStartObserver) :
     Runnable {
     override fun run() {
 

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import org.json.JSONObject
 
-class TypingStopRunnable(private val args: Array<Any>, private val observer: TypingStopObserver<*>) :
+class TypingStopRunnable(private val args: Array<Any>, private val observer: TypingStopObserver) :
     Runnable {
     override fun run() {
         val obj = args[0] as JSONObject

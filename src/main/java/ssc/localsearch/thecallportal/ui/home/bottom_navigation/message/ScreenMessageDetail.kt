@@ -251,7 +251,7 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
                                 adapterConversation?.let {
                                     binding?.recycleConversation?.smoothScrollToPosition(it.itemCount)
                                 }
-                                FragmentMessage.setCampTrackChanged(true)
+                                FragmentMessage.isCampTrackChanged = true
                             }
                             else -> {
                                 // A Twilio error message, when present, is shown in place of the
@@ -290,7 +290,7 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
                                         adapterConversation?.onAddMoreItems(success.mData.asDomainModel()?.toMutableList())
                                         adapterConversation?.let { binding?.recycleConversation?.smoothScrollToPosition(it.itemCount) }
 
-                                        FragmentMessage.setCampTrackChanged(true)
+                                        FragmentMessage.isCampTrackChanged = true
 
                                     }
                                 }
@@ -420,9 +420,9 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
         ObjectVoiceCall.oDisplayNumber = ObjectMessage.number_to_diplay_for_header.toString()
         ObjectVoiceCall.oDisplayNumberISO = ObjectMessage.iso_code_diplay.toString()
 
-        ScreenCallHistory.setMDisplayNumber(ObjectMessage.number_to_diplay_for_header.toString())
-        ScreenCallHistory.setCallerNumber(ObjectMessage.sms_to.toString())
-        ScreenCallHistory.setTrackingNumber(ObjectMessage.sms_from.toString())
+        ScreenCallHistory.mDisplayNumber = ObjectMessage.number_to_diplay_for_header.toString()
+        ScreenCallHistory.callerNumber = ObjectMessage.sms_to.toString()
+        ScreenCallHistory.trackingNumber = ObjectMessage.sms_from.toString()
         val mCopyIntentList: List<IntentParams> = emptyList()
         val i = Intent(this@ScreenMessageDetail, ScreenCallHistory::class.java)
         for (intentParam in mCopyIntentList) {

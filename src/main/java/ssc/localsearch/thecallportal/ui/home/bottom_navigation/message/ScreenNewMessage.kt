@@ -355,7 +355,7 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
                                 ObjectMessage.sms_to = d1.sms_to
                                 ObjectMessage.sms_from = d1.sms_from
                                 ObjectMessage.number_id = d1.number_id
-                                FragmentMessage.campTrackChanged = true
+                                FragmentMessage.isCampTrackChanged = true
 
                                 this@ScreenNewMessage.startActivityClearStack<ScreenMessageDetail>()
                                 this@ScreenNewMessage.finish()
@@ -470,7 +470,7 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
             popCampaign?.menu?.add(list.campaign_name)
         }
         popCampaign?.setOnMenuItemClickListener { item ->
-            FragmentMessage.campTrackChanged = true
+            FragmentMessage.isCampTrackChanged = true
             // Changing campaign drops the stored tracking number, because it may not belong to the
             // new campaign.
             sessionNotNull().lastTrackingNumber = getString(R.string.select_number)
@@ -518,7 +518,7 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
         }
 
         popTrackingNumber?.setOnMenuItemClickListener { item ->
-            FragmentMessage.campTrackChanged = true
+            FragmentMessage.isCampTrackChanged = true
             tNumberId = mTrackingMap?.get(item.title.toString()).orEmpty()
             sessionNotNull().lastTrackingNumberId = tNumberId
             sessionNotNull().lastTrackingNumber = item.title.toString()

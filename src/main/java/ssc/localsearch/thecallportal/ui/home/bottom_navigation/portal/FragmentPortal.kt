@@ -635,7 +635,7 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
     fun onFloatDialPad() {
         // This flag is set before navigating so the call screen can tell it was opened from this
         // listing.
-        FragmentCall.fromPortal = true
+        FragmentCall.isFromPortal = true
         findNavController().navigate(R.id.action_nav_portal_to_nav_call)
     }
 

@@ -67,7 +67,7 @@ class ScreenCallDetails : Hilt_ScreenCallDetails() {
                     // Only respCode "1001", in any letter case, counts as success; any other code
                     // flips the checkbox back, undoing the user's toggle.
                     if ("1001".equals(result.respCode, true)) {
-                        FragmentPortal.setBlockedStatusChanged(true)
+                        FragmentPortal.isBlockedStatusChanged = true
                         // "1" when checked, "0" otherwise; returned with the list position as
                         // RESULT_OK.
                         blockCallerStatus = if (binding.cbAction.isChecked) "1" else "0"
@@ -110,7 +110,7 @@ class ScreenCallDetails : Hilt_ScreenCallDetails() {
 
         // The result is set before workerBlockUnblockUser runs, so the returned status follows the
         // checkbox whatever the worker's outcome.
-        FragmentPortal.setBlockedStatusChanged(true)
+        FragmentPortal.isBlockedStatusChanged = true
         blockCallerStatus = if (binding.cbAction.isChecked) "1" else "0"
         val intent = Intent()
         intent.putExtra("keyPos", callNodePosition)

@@ -111,7 +111,7 @@ class ScreenCompanyDetail : AbstractActivity() {
                 if ("1001".equals(success?.mData?.respCode, true)) {
                     // The ISO is only published after the server accepts the update. It stays
                     // empty if no country was picked from the menu on this screen.
-                    FragmentNumbers.setAlteredIso(mSelectedCountryISO)
+                    FragmentNumbers.alteredIso = mSelectedCountryISO
                     UtilClass.showShortToast(success?.mData?.message.toString())
                 }
             }
@@ -120,8 +120,8 @@ class ScreenCompanyDetail : AbstractActivity() {
 
     private fun setCompanyDetail(cData: NetworkCompanyDetail.Data?) {
         cData?.let {
-            ObjectCompany.setCarryCompanyId(it.company_id.toString())
-            ObjectCompany.setCarryCompanyName((it.company_name.toString()))
+            ObjectCompany.carryCompanyId = it.company_id.toString()
+            ObjectCompany.carryCompanyName = (it.company_name.toString())
             gCountryId = it.selected_country_id.toString()
             // A selected country id of "1" switches the form into its US mode, which onConfirm
             // also uses to decide the required fields.
@@ -167,8 +167,8 @@ class ScreenCompanyDetail : AbstractActivity() {
     }
 
     fun onAddClick() {
-        ObjectCompany.setCarryCompanyCountry(mViewModel.cCountryName.value.toString())
-        ObjectCompany.setCarryCompanyCountryId(gCountryId)
+        ObjectCompany.carryCompanyCountry = mViewModel.cCountryName.value.toString()
+        ObjectCompany.carryCompanyCountryId = gCountryId
         launchActivity<ScreenAddCampaign> {}
     }
 

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.PopupMenu
 import androidx.databinding.DataBindingUtil
 
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
@@ -36,6 +37,14 @@ class ScreenAccountDetail : Hilt_ScreenAccountDetail() {
 
     companion object {
         var accountDetail: NetworkAccountDetails? = null
+        /**
+         * Opens ScreenAccountDetail from a fragment, with each param as an intent extra.
+         */
+        fun launchScreen(fragment: Fragment, params: List<IntentParams>) {
+            val intent = Intent(fragment.requireContext(), ScreenAccountDetail::class.java)
+            params.forEach { intent.putExtra(it.key, it.value) }
+            fragment.startActivity(intent)
+        }
     }
 
     @Inject
@@ -78,7 +87,7 @@ class ScreenAccountDetail : Hilt_ScreenAccountDetail() {
                     // Only response code 1001 resets the label, so after any other code the screen
                     // stays in edit mode with "Update" shown.
                     binding.txtEdit.text = "Edit"
-                    FragmentProfile.updatedAccountInfo = true
+                    FragmentProfile.isUpdatedAccountInfo = true
                 }
                 // The server message is shown whether or not the code was 1001.
                 data.message?.let { UtilClass.showShortToast(it) }
