@@ -446,7 +446,7 @@ class FragmentNumbers : Fragment(),
         when (infoType) {
             EnumInfoType.TRACKING -> {
                 ObjectCompany.carryCampaignId = ""
-                ObjectBuyNumber.firstTimeBuyNumber = false
+                ObjectBuyNumber.isFirstTimeBuyNumber = false
                 nextScreenWithBundle(ScreenBuyNumber::class.java, false)
             }
 

@@ -107,7 +107,7 @@ class ScreenAddCampaign : Hilt_ScreenAddCampaign() {
                     if ("1001".equals(mData.respCode,true)){
                         // These carried values are read after ScreenBuyNumber starts; finish()
                         // then removes this form from the back stack.
-                        ObjectBuyNumber.firstTimeBuyNumber = false
+                        ObjectBuyNumber.isFirstTimeBuyNumber = false
                         ObjectCompany.carryCampaignId = mData.campaign_id.toString()
                         ObjectCompany.carryCampaignName = mViewModel.campName.value.toString()
                         UtilClass.startActivity(

@@ -238,7 +238,7 @@ class ScreenCampaignDetail : AppCompatActivity() {
     }
 
     fun onAddTrackingNumber(view: View) {
-        ObjectBuyNumber.firstTimeBuyNumber = false
+        ObjectBuyNumber.isFirstTimeBuyNumber = false
 
         // Campaign and company details reach ScreenBuyNumber through these shared objects, not
         // through intent extras.
