@@ -496,6 +496,7 @@ fun hideKeyboard(activity: Activity) = UtilClass.hideKeyboard(activity)
 
 fun hideKeyboard(fragment: Fragment) = UtilClass.hideKeyboard(fragment)
 
+@JvmName("hideKeyboardOf")
 fun Fragment.hideKeyboard() = UtilClass.hideKeyboard(this)
 
 fun showKeyboard(activity: Activity) = UtilClass.showKeyboard(activity)
