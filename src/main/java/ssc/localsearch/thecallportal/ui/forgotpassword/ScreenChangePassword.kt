@@ -24,7 +24,7 @@ import ssc.localsearch.thecallportal.ui.forgotpassword.viewmodel.ForgotPasswordV
 import ssc.localsearch.thecallportal.ui.login.ScreenLogin
 
 @AndroidEntryPoint
-class ScreenChangePassword : AppCompatActivity() {
+class ScreenChangePassword : Hilt_ScreenChangePassword() {
 
     lateinit var binding: ActivityScreenChangePasswordBinding
     /**

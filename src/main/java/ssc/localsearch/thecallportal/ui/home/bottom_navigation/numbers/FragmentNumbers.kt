@@ -49,7 +49,7 @@ import ssc.localsearch.thecallportal.ui.search_buy_number.ObjectBuyNumber
 import ssc.localsearch.thecallportal.ui.search_buy_number.ScreenBuyNumber
 
 @AndroidEntryPoint
-class FragmentNumbers : Fragment(),
+class FragmentNumbers : Hilt_FragmentNumbers(),
     SwipeRefreshLayout.OnRefreshListener,
     SegmentedButtonGroup.OnClickedButtonListener {
 

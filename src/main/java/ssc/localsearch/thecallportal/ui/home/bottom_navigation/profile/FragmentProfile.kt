@@ -28,7 +28,7 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.profile.viewmodel
 import ssc.localsearch.thecallportal.ui.login.ScreenLogin
 
 @AndroidEntryPoint
-class FragmentProfile : Fragment() {
+class FragmentProfile : Hilt_FragmentProfile() {
 
     @Inject
     lateinit var mRepo: ApiRepository

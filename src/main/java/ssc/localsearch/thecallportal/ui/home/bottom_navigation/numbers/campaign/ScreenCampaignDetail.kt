@@ -28,7 +28,7 @@ import ssc.localsearch.thecallportal.ui.search_buy_number.ObjectBuyNumber
 import ssc.localsearch.thecallportal.ui.search_buy_number.ScreenBuyNumber
 
 @AndroidEntryPoint
-class ScreenCampaignDetail : AppCompatActivity() {
+class ScreenCampaignDetail : Hilt_ScreenCampaignDetail() {
 
     lateinit var binding: ActivityScreenCampaignDetailBinding
 

@@ -24,7 +24,7 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.campaign.
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.companyonlineaccess.ScreenCompanyOnlineAccess
 
 @AndroidEntryPoint
-class ScreenCompanyDetail : AbstractActivity() {
+class ScreenCompanyDetail : Hilt_ScreenCompanyDetail() {
     lateinit var binding: ActivityScreenCompanyDetailBinding
     private var isSelectForDelete = false
 
