@@ -32,6 +32,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -96,6 +102,7 @@ public final class MyApplication_HiltComponents {
    * ones.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {
@@ -112,6 +119,7 @@ public final class MyApplication_HiltComponents {
           ViewModelFactoryModules.FragmentModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, FragmentChatTab_GeneratedInjector, FragmentEmailNew_GeneratedInjector, FragmentInbox_GeneratedInjector, FragmentSentEmails_GeneratedInjector, FragmentCall_GeneratedInjector, FragmentRequests_GeneratedInjector, ScreenChat_GeneratedInjector, FragmentMessage_GeneratedInjector, FragmentNumbers_GeneratedInjector, FragmentPortal_GeneratedInjector, FragmentProfile_GeneratedInjector {
     // Declares no methods of its own; the setters come from the base builder type.
     @Subcomponent.Builder
@@ -120,6 +128,7 @@ public final class MyApplication_HiltComponents {
   }
 
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -133,6 +142,7 @@ public final class MyApplication_HiltComponents {
   @Subcomponent(
       modules = HiltWrapper_HiltViewModelFactory_ViewModelModule.class
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewModelComponentBuilder {
@@ -153,6 +163,7 @@ public final class MyApplication_HiltComponents {
           ViewModelFactoryModules.ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, ScreenInboxDetail_GeneratedInjector, VoiceActivity_GeneratedInjector, VoiceOutboundActivity_GeneratedInjector, ScreenChangePassword_GeneratedInjector, ScreenConfirmationCode_GeneratedInjector, ScreenForgotPassword_GeneratedInjector, ScreenCallHistory_GeneratedInjector, ScreenHome_GeneratedInjector, ScreenMessageDetail_GeneratedInjector, ScreenNewMessage_GeneratedInjector, ScreenAddCampaign_GeneratedInjector, ScreenCampaignDetail_GeneratedInjector, ScreenAddCompany_GeneratedInjector, ScreenCompanyDetail_GeneratedInjector, ScreenCompanyOnlineAccess_GeneratedInjector, ScreenEditNumber_GeneratedInjector, ScreenCallDetails_GeneratedInjector, ScreenHelpFaq_GeneratedInjector, ScreenAboutCreditTermsPrivacyPolicy_GeneratedInjector, ScreenAccountDetail_GeneratedInjector, ssc.localsearch.thecallportal.ui.home.bottom_navigation.profile.subscreens.ScreenChangePassword_GeneratedInjector, ScreenGettingStarted_GeneratedInjector, ScreenLogin_GeneratedInjector, ScreenRegister_GeneratedInjector, ScreenBuyNumber_GeneratedInjector, ScreenSplash_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -173,6 +184,7 @@ public final class MyApplication_HiltComponents {
           ViewModelCBuilderModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityRetainedComponentBuilder {
@@ -183,6 +195,7 @@ public final class MyApplication_HiltComponents {
    * A sibling of ActivityRetainedC, so a service sees only singleton bindings.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
