@@ -1,21 +1,18 @@
 package ssc.localsearch.thecallportal.ui.home;
 
 import android.os.Bundle;
-
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class of the @AndroidEntryPoint ScreenCallHistory. It injects the screen's fields through
- * ScreenCallHistory_GeneratedInjector before onCreate, and gives the screen Hilt's view model
- * factory.
+ * Base class of ScreenCallHistory: builds its activity component and injects it once, before
+ * super.onCreate runs, so injected fields are set when ScreenCallHistory.onCreate continues.
  */
 public abstract class Hilt_ScreenCallHistory extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
@@ -26,10 +23,6 @@ public abstract class Hilt_ScreenCallHistory extends AppCompatActivity implement
 
   Hilt_ScreenCallHistory() {
     super();
-  }
-
-  Hilt_ScreenCallHistory(int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   @CallSuper
@@ -50,7 +43,6 @@ public abstract class Hilt_ScreenCallHistory extends AppCompatActivity implement
 
   @Override
   public final ActivityComponentManager componentManager() {
-    // Created once, on first use, under the lock.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
