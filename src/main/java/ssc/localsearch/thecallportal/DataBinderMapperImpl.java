@@ -888,7 +888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Returns the name of a binding variable id. SparseArray.get returns null for an id that was
-   * never put, so any id outside 0 to 42 gives null.
+   * never put, so any id outside 0 to 53 gives null.
    */
   @Override
   public String convertBrIdToString(int localId) {
@@ -910,18 +910,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Binding variable ids run contiguously from 0 to 42. Each id maps to the variable name used in
+   * Binding variable ids run contiguously from 0 to 53. Each id maps to the variable name used in
    * layout expressions.
    */
   private static class InnerBrLookup {
     /**
-     * A capacity of 43 covers ids 0 through 42 without the arrays growing.
+     * A capacity of 54 covers ids 0 through 53 without the arrays growing.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(43);
+    static final SparseArray<String> sKeys = new SparseArray<String>(54);
 
     static {
-      // Id 0 is the "_all" entry. Ids 1 to 42 follow in alphabetical order of variable name, so
-      // adding a name can renumber every id after it.
+      // Id 0 is the "_all" entry. Ids 1 to 42 follow in alphabetical order of variable name, and
+      // 43 to 53 were added after them in the same order, so no earlier id moved.
       sKeys.put(0, "_all");
       sKeys.put(1, "appVersion");
       sKeys.put(2, "callFrom");
@@ -965,6 +965,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(40, "token");
       sKeys.put(41, "viewModel");
       sKeys.put(42, "visibility");
+      sKeys.put(43, "accountVm");
+      sKeys.put(44, "bottomNavigationCallback");
+      sKeys.put(45, "data");
+      sKeys.put(46, "emptyListing");
+      sKeys.put(47, "isFirstItem");
+      sKeys.put(48, "searchVisible");
+      sKeys.put(49, "setting_list");
+      sKeys.put(50, "show");
+      sKeys.put(51, "showDate");
+      sKeys.put(52, "showTime");
+      sKeys.put(53, "trackingNumber");
     }
   }
 
