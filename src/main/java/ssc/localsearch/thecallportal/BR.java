@@ -118,5 +118,7 @@ public class BR {
 
   public static final int showTime = 52;
 
-  public static final int trackingNumber = 53;
+  public static final int socketConnected = 53;
+
+  public static final int trackingNumber = 54;
 }

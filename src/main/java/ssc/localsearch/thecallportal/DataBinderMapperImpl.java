@@ -888,7 +888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Returns the name of a binding variable id. SparseArray.get returns null for an id that was
-   * never put, so any id outside 0 to 53 gives null.
+   * never put, so any id outside 0 to 54 gives null.
    */
   @Override
   public String convertBrIdToString(int localId) {
@@ -910,18 +910,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Binding variable ids run contiguously from 0 to 53. Each id maps to the variable name used in
+   * Binding variable ids run contiguously from 0 to 54. Each id maps to the variable name used in
    * layout expressions.
    */
   private static class InnerBrLookup {
     /**
-     * A capacity of 54 covers ids 0 through 53 without the arrays growing.
+     * A capacity of 55 covers ids 0 through 54 without the arrays growing.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(54);
+    static final SparseArray<String> sKeys = new SparseArray<String>(55);
 
     static {
       // Id 0 is the "_all" entry. Ids 1 to 42 follow in alphabetical order of variable name, and
-      // 43 to 53 were added after them in the same order, so no earlier id moved.
+      // 43 to 54 were added after them in the same order, so no earlier id moved.
       sKeys.put(0, "_all");
       sKeys.put(1, "appVersion");
       sKeys.put(2, "callFrom");
@@ -975,7 +975,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(50, "show");
       sKeys.put(51, "showDate");
       sKeys.put(52, "showTime");
-      sKeys.put(53, "trackingNumber");
+      sKeys.put(53, "socketConnected");
+      sKeys.put(54, "trackingNumber");
     }
   }
 

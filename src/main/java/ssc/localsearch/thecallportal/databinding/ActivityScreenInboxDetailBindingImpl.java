@@ -30,7 +30,7 @@ public class ActivityScreenInboxDetailBindingImpl extends ActivityScreenInboxDet
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ssc.localsearch.thecallportal.R.id.bc, 7);
         sViewsWithIds.put(ssc.localsearch.thecallportal.R.id.txt_welcome, 8);
-        sViewsWithIds.put(ssc.localsearch.smartcalltrack.R.id.item_progress_bar, 9);
+        sViewsWithIds.put(ssc.localsearch.thecallportal.R.id.item_progress_bar, 9);
         sViewsWithIds.put(ssc.localsearch.thecallportal.R.id.txt_edit, 10);
         sViewsWithIds.put(ssc.localsearch.thecallportal.R.id.rl_background_, 11);
         sViewsWithIds.put(ssc.localsearch.thecallportal.R.id.imageView, 12);

@@ -107,6 +107,9 @@ public abstract class FragmentChatTabBinding extends ViewDataBinding {
   @Bindable
   protected ChatTabVM mViewModel;
 
+  @Bindable
+  protected Boolean mSocketConnected;
+
   protected FragmentChatTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clAgentDetail, ShapeableImageView imgAgent, AppCompatImageView imgLogo,
       ImageView imgLogout, ImageView imgProfile, ProgressBar itemProgressBar,
@@ -163,6 +166,13 @@ public abstract class FragmentChatTabBinding extends ViewDataBinding {
   @Nullable
   public ChatTabVM getViewModel() {
     return mViewModel;
+  }
+
+  public abstract void setSocketConnected(@Nullable Boolean socketConnected);
+
+  @Nullable
+  public Boolean getSocketConnected() {
+    return mSocketConnected;
   }
 
   @NonNull

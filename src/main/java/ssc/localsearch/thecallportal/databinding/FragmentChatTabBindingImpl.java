@@ -133,6 +133,9 @@ public class FragmentChatTabBindingImpl extends FragmentChatTabBinding  {
         else if (41 == variableId) {
             setViewModel((ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.ChatTabVM) variable);
         }
+        else if (53 == variableId) {
+            setSocketConnected((java.lang.Boolean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -158,6 +161,9 @@ public class FragmentChatTabBindingImpl extends FragmentChatTabBinding  {
         }
         notifyPropertyChanged(6);
         super.requestRebind();
+    }
+    public void setSocketConnected(@Nullable java.lang.Boolean SocketConnected) {
+        this.mSocketConnected = SocketConnected;
     }
     public void setViewModel(@Nullable ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.ChatTabVM ViewModel) {
         this.mViewModel = ViewModel;

@@ -40,6 +40,8 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText edtSearch;
     @NonNull
+    public final View filterView;
+    @NonNull
     public final AppCompatImageView imgLogo;
     @NonNull
     public final ImageView imgSearch;
@@ -104,7 +106,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
      */
     protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView addNew, TextView clearAll, TextView deleteNew,
-            AppCompatEditText edtSearch, AppCompatImageView imgLogo, ImageView imgSearch,
+            AppCompatEditText edtSearch, View filterView, AppCompatImageView imgLogo, ImageView imgSearch,
             ProgressBar itemProgressBar, RelativeLayout ll, CardView llCampaign,
             LinearLayout llSearch, CardView llTn, ImageView pathLine,
             LayoutProgressBinding progressBar, RecyclerView recycleMessage, TextView result,
@@ -116,6 +118,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
         this.clearAll = clearAll;
         this.deleteNew = deleteNew;
         this.edtSearch = edtSearch;
+        this.filterView = filterView;
         this.imgLogo = imgLogo;
         this.imgSearch = imgSearch;
         this.itemProgressBar = itemProgressBar;

@@ -12,16 +12,16 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Twenty-five slots, one per view the binding tracks; indices 0 to 24 match the casts of
+        // Twenty-six slots, one per view the binding tracks; indices 0 to 25 match the casts of
         // bindings[] in the constructor below.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
         // The root layout (slot 0) includes layout_progress, whose binding lands in slot 11 and
         // becomes progressBar.
         sIncludes.setIncludes(0, 
             new String[] {"layout_progress"},
             new int[] {11},
             new int[] {ssc.localsearch.thecallportal.R.layout.layout_progress});
-        // Views with ids but no expressions, slots 12 to 24; they are reached only as fields.
+        // Views with ids but no expressions, slots 12 to 25; they are reached only as fields.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ssc.localsearch.thecallportal.R.id.rl_header, 12);
         sViewsWithIds.put(ssc.localsearch.thecallportal.R.id.img_logo, 13);
@@ -36,6 +36,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         sViewsWithIds.put(ssc.localsearch.thecallportal.R.id.swipe_container, 22);
         sViewsWithIds.put(ssc.localsearch.thecallportal.R.id.templayout, 23);
         sViewsWithIds.put(ssc.localsearch.thecallportal.R.id.result, 24);
+        sViewsWithIds.put(ssc.localsearch.thecallportal.R.id.filter_view, 25);
     }
     // views
     @NonNull
@@ -52,7 +53,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
     private long mDirtyFlags = -1L;
 
     public FragmentMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FragmentMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed local fields: 0 is the included progressBar, 1 is
@@ -62,6 +63,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[16]
+            , (android.view.View) bindings[25]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ProgressBar) bindings[7]

@@ -43,7 +43,7 @@ public class FragmentScreenChatBindingImpl extends FragmentScreenChatBinding  {
         sViewsWithIds.put(R.id.ll_close, 10);
         sViewsWithIds.put(R.id.img_c, 11);
         // This id comes from a different package's R class than the others.
-        sViewsWithIds.put(ssc.localsearch.smartcalltrack.R.id.item_progress_bar, 12);
+        sViewsWithIds.put(ssc.localsearch.thecallportal.R.id.item_progress_bar, 12);
         sViewsWithIds.put(R.id.recycle_conversation, 13);
         sViewsWithIds.put(R.id.txtWhisper, 14);
         sViewsWithIds.put(R.id.txt_typing, 15);

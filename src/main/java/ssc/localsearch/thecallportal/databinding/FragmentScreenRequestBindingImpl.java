@@ -38,7 +38,7 @@ public class FragmentScreenRequestBindingImpl extends FragmentScreenRequestBindi
         sViewsWithIds.put(R.id.dynamic_drawable_group, 6);
         sViewsWithIds.put(R.id.sb_all, 7);
         sViewsWithIds.put(R.id.sb_unread, 8);
-        sViewsWithIds.put(ssc.localsearch.smartcalltrack.R.id.item_progress_bar, 9);
+        sViewsWithIds.put(ssc.localsearch.thecallportal.R.id.item_progress_bar, 9);
         sViewsWithIds.put(R.id.recycle_conversation, 10);
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import ssc.localsearch.smartcalltrack.R;
+import ssc.localsearch.thecallportal.R;
 
 /**
  * Shows a VoiceMessageNumber's ISO code on the flag image and its display number as text. imgDel

@@ -145,9 +145,9 @@ class FragmentChatTab : Hilt_FragmentChatTab() {
     }
 
     private fun initViews() {
-        binding.vm = mViewModel
+        binding.viewModel = mViewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.fragView = this
+        binding.curRef = this
         binding.socketConnected = false
         binding.recycleCalls.apply {
             layoutManager = coolLayoutManager

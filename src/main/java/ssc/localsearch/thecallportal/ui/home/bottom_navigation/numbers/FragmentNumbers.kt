@@ -278,9 +278,9 @@ class FragmentNumbers : Fragment(),
                                 // The empty-state view is decided only on first-page loads, so an
                                 // empty extra page never hides rows already shown.
                                 if (data?.number.isNullOrEmpty()) {
-                                    binding.noDataFound = true
+                                    binding.showNoDataAvailability = true
                                 } else {
-                                    binding.noDataFound = false
+                                    binding.showNoDataAvailability = false
                                 }
                                 arrayTKNumbers.clear()
                                 arrayTKNumbers.addAll(data?.number ?: ArrayList())
@@ -309,9 +309,9 @@ class FragmentNumbers : Fragment(),
 
                             } else {
                                 if (data?.campaign.isNullOrEmpty()) {
-                                    binding.noDataFound = true
+                                    binding.showNoDataAvailability = true
                                 } else {
-                                    binding.noDataFound = false
+                                    binding.showNoDataAvailability = false
                                 }
                                 arrayCampaigns.clear()
                                 arrayCampaigns.addAll(data?.campaign ?: ArrayList())
@@ -340,9 +340,9 @@ class FragmentNumbers : Fragment(),
 
                             } else {
                                 if (data?.company.isNullOrEmpty()) {
-                                    binding.noDataFound = true
+                                    binding.showNoDataAvailability = true
                                 } else {
-                                    binding.noDataFound = false
+                                    binding.showNoDataAvailability = false
                                 }
                                 arrayCompany.clear()
                                 arrayCompany.addAll(data?.company ?: ArrayList())
@@ -611,7 +611,7 @@ class FragmentNumbers : Fragment(),
             }
         }
         binding.txtWelcome.startAnimation(AppAnimations.animationPushDownIn)
-        binding.headingName = mHeading
+        binding.headerText = mHeading
         onInfoChanged(infoType)
     }
 
@@ -621,7 +621,7 @@ class FragmentNumbers : Fragment(),
      * fetches, and it uses the tab's current page number.
      */
     private fun onInfoChanged(infoType: EnumInfoType) {
-        binding.noDataFound = false
+        binding.showNoDataAvailability = false
         // Setting empty text is blank, so the watcher does not arm the reset flag and switching
         // tabs does not trigger an extra reload.
         binding.edtSearch.setText("")

@@ -144,7 +144,7 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
         binding.viewModel = mViewModel
         binding.lifecycleOwner = viewLifecycleOwner
         // Exposes this fragment to the layout's binding expressions.
-        binding.frag = this@FragmentPortal
+        binding.fragmentPortal = this@FragmentPortal
         //set refresh
         swipeContainer.setOnRefreshListener(this@FragmentPortal)
         swipeContainer.setColorSchemeColors(
