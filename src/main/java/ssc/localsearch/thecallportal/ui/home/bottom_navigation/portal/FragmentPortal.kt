@@ -474,10 +474,10 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
                                 // The empty-state flag is only set for page-1 results. An empty
                                 // appended page leaves the current rows and the flag as they are.
                                 if (res1.mData?.data?.calls.isNullOrEmpty()) {
-                                    binding.setVariable(BR.emptyListing, true)
+                                    binding.setVariable(BR.showNoDataAvailability, true)
 
                                 } else {
-                                    binding.setVariable(BR.emptyListing, false)
+                                    binding.setVariable(BR.showNoDataAvailability, false)
                                 }
                                 setupRecycleCallListing(res1.mData?.data?.calls)
                             }
@@ -589,7 +589,7 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
         if (searchContent.isBlank()) {
             searchContent = ""
             binding.edtSearch.setText("")
-            binding.setVariable(BR.searchVisible, false)
+            binding.setVariable(BR.showSearchBar, false)
 
         }
         mViewModel._pVisibility.value = true
@@ -614,7 +614,7 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
             // This toggles the bar. Closing a shown bar reloads the listing with the now-empty
             // query. Opening it only shows the bar.
             if (binding.mySearchbar.isShown) {
-                binding.setVariable(BR.searchVisible, false)
+                binding.setVariable(BR.showSearchBar, false)
                 pageNumber = 1
                 mViewModel._pVisibility.value = true
                 mViewModel.getCallListing(
@@ -627,7 +627,7 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
                 )
 
             } else {
-                binding.setVariable(BR.searchVisible, true)
+                binding.setVariable(BR.showSearchBar, true)
             }
         }
     }

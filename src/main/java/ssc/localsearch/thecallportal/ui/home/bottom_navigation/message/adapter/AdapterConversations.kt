@@ -78,8 +78,8 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
          * Rows are recycled, so the flags are reset before this message's values are applied.
          */
         fun updateWitData(node: NetworkConversation.Data.Message?) {
-            binding.setVariable(BR.showDate, false)
-            binding.setVariable(BR.show, false)
+            binding.setVariable(BR.showTimeHistory, false)
+            binding.setVariable(BR.showLoadMore, false)
 
             node?.showDate = false
             binding.itemOld = null
@@ -88,9 +88,9 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
             // set.
             if (absoluteAdapterPosition == 0) {
                 if (isLoadMore) {
-                    binding.setVariable(BR.show, true)
+                    binding.setVariable(BR.showLoadMore, true)
                 } else {
-                    binding.setVariable(BR.show, false)
+                    binding.setVariable(BR.showLoadMore, false)
                 }
             }
 
@@ -100,7 +100,7 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
             binding.cvLoadMore.setOnClickListener {
                 isLoadMore = false
                 loadMoreClickedPosition = absoluteAdapterPosition
-                binding.setVariable(BR.show, false)
+                binding.setVariable(BR.showLoadMore, false)
                 Handler(Looper.getMainLooper()).postDelayed(Runnable {
                     clb.get()?.onLoadMore(absoluteAdapterPosition)
                 }, 50)
@@ -112,8 +112,8 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
                 || UtilClass.getMilliFromDate(getItem(absoluteAdapterPosition - 1)?.sms_date.toString(), getItem(absoluteAdapterPosition - 1)?.timezone_name.toString()) == 0L
             ) {
                 node?.showDate = true
-                binding.setVariable(BR.showDate, true)
-                binding.setVariable(BR.showTime, true)
+                binding.setVariable(BR.showTimeHistory, true)
+                binding.setVariable(BR.showTimePerMessage, true)
             } else {
                 val now = Calendar.getInstance()
                 val date =
@@ -145,10 +145,10 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
 
                 if (isAnotherDay) {
                     node?.showDate = false
-                    binding.setVariable(BR.showDate, false)
+                    binding.setVariable(BR.showTimeHistory, false)
                 } else {
                     node?.showDate = true
-                    binding.setVariable(BR.showDate, true)
+                    binding.setVariable(BR.showTimeHistory, true)
                 }
 
                 val isAnotherTime = now.get(Calendar.YEAR) == previous.get(Calendar.YEAR) && now.get(
@@ -160,7 +160,7 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
                 ) != previous.get(Calendar.MINUTE)
 
                 //Setter for Message Time
-                binding.setVariable(BR.showTime, true)
+                binding.setVariable(BR.showTimePerMessage, true)
 
             }
 
@@ -175,24 +175,24 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
          * Same binding rules as ViewHolderOutbound, applied to the incoming layout.
          */
         fun updateWitData(node: NetworkConversation.Data.Message?) {
-            binding.setVariable(BR.showDate, false)
-            binding.setVariable(BR.show, false)
+            binding.setVariable(BR.showTimeHistory, false)
+            binding.setVariable(BR.showLoadMore, false)
 
             node?.showDate = false
             binding.itemOld = null
 
             if (absoluteAdapterPosition == 0) {
                 if (isLoadMore) {
-                    binding.setVariable(BR.show, true)
+                    binding.setVariable(BR.showLoadMore, true)
                 } else {
-                    binding.setVariable(BR.show, false)
+                    binding.setVariable(BR.showLoadMore, false)
                 }
             }
 
             binding.cvLoadMore.setOnClickListener {
                 isLoadMore = false
                 loadMoreClickedPosition = absoluteAdapterPosition
-                binding.setVariable(BR.show, false)
+                binding.setVariable(BR.showLoadMore, false)
                 Handler(Looper.getMainLooper()).postDelayed(Runnable {
                     clb.get()?.onLoadMore(absoluteAdapterPosition)
                 }, 50)
@@ -205,8 +205,8 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
                 ) == 0L
             ) {
                 node?.showDate = true
-                binding.setVariable(BR.showDate, true)
-                binding.setVariable(BR.showTime, true)
+                binding.setVariable(BR.showTimeHistory, true)
+                binding.setVariable(BR.showTimePerMessage, true)
             } else {
                 val now = Calendar.getInstance()
                 val date =
@@ -238,10 +238,10 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
 
                 if (isAnotherDay) {
                     node?.showDate = false
-                    binding.setVariable(BR.showDate, false)
+                    binding.setVariable(BR.showTimeHistory, false)
                 } else {
                     node?.showDate = true
-                    binding.setVariable(BR.showDate, true)
+                    binding.setVariable(BR.showTimeHistory, true)
                 }
 
                 val isAnotherTime = now.get(Calendar.YEAR) == previous.get(Calendar.YEAR) && now.get(
@@ -253,7 +253,7 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
                 ) != previous.get(Calendar.MINUTE)
 
                 //Setter for Message Time
-                binding.setVariable(BR.showTime, true)
+                binding.setVariable(BR.showTimePerMessage, true)
 
             }
 

@@ -57,16 +57,16 @@ class AdapterTrakingNumbers(clb: OnNumberCallback) :
                 // count as equal.
                 val index = absoluteAdapterPosition
                 if (index == 0) {
-                    binding.setVariable(BR.isFirstItem, true)
+                    binding.setVariable(BR.showCampaignName, true)
                     return@launch
                 }
                 val previousNode = getItem(index - 1)
                 val previousCampaignName = previousNode?.campaign_name?.trim()
                 val newCampaignName = node?.campaign_name?.trim()
                 if (newCampaignName.equals(previousCampaignName, ignoreCase = true)) {
-                    binding.setVariable(BR.isFirstItem, false)
+                    binding.setVariable(BR.showCampaignName, false)
                 } else {
-                    binding.setVariable(BR.isFirstItem, true)
+                    binding.setVariable(BR.showCampaignName, true)
                 }
             }
 

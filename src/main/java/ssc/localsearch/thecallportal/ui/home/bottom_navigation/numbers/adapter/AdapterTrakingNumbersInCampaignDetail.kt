@@ -27,7 +27,7 @@ class AdapterTrakingNumbersInCampaignDetail(private val callback: OnNumberCallba
     inner class ViewHolder(val binding: RowTrackingNumsInCampaignDetailBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun updateWithUrl(node: TrackingNumber?) {
-            binding.setVariable(BR.trackingNumber, node)
+            binding.setVariable(BR.item, node)
             binding.executePendingBindings()
             // Listeners are set again on every bind, so each click uses the node this holder
             // currently shows.

@@ -120,7 +120,7 @@ class ScreenAccountDetail : Hilt_ScreenAccountDetail() {
     }
 
     private fun preInit() {
-        binding.setVariable(BR.data, this)
+        binding.setVariable(BR.curRef, this)
         binding.setVariable(BR.viewModel, mViewModel)
         // Lets the layout's LiveData bindings refresh when ViewModel values change.
         binding.lifecycleOwner = this

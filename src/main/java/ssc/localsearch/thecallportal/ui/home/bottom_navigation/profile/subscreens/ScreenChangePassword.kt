@@ -38,7 +38,7 @@ class ScreenChangePassword : Hilt_ScreenChangePassword() {
 
     private fun initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_screen_change_password2)
-        binding.setVariable(BR.accountVm, mViewModel)
+        binding.setVariable(BR.viewModel, mViewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         binding.lifecycleOwner = this
 
