@@ -12,7 +12,6 @@ import android.media.AudioManager
 import android.media.MediaMetadataRetriever
 import android.media.ToneGenerator
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
@@ -82,11 +81,11 @@ object UtilClass {
 
     // MARK:- Network
 
+    @Suppress("DEPRECATION")
     fun isNetworkConnected(context: Context?): Boolean {
         val cm = (context ?: appContext())
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        return cm.activeNetworkInfo?.isConnected == true
     }
 
     fun isNetworkConnected(fragment: Fragment): Boolean = isNetworkConnected(fragment.context)
