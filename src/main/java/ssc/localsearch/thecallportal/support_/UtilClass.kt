@@ -27,8 +27,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
-import io.michaelrocks.libphonenumber.android.NumberParseException
-import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -338,24 +336,15 @@ object UtilClass {
 
     // MARK:- Phone numbers and e-mail
 
-    private val phoneNumberUtil: PhoneNumberUtil by lazy { PhoneNumberUtil.createInstance(appContext()) }
-
-    /** The number in the national or international form of its country (the session's by default). */
+    /**
+     * The number in the national form of the session's country (US until one is known), or in
+     * the international form when it belongs to another country; unchanged when it can't be read.
+     */
     fun formatPhoneNumber(number: String?): String? {
         if (number.isNullOrBlank()) return number
-        val util = phoneNumberUtil
         val region = session().getCurrentCountryIso().takeUnless { it.isNullOrBlank() }
             ?: session().selectedCountryIso ?: "US"
-        return try {
-            val parsed = util.parse(number, region.uppercase(Locale.ROOT))
-            val format = if (number.trim().startsWith("+") &&
-                util.getRegionCodeForNumber(parsed) != region.uppercase(Locale.ROOT)
-            ) PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
-            else PhoneNumberUtil.PhoneNumberFormat.NATIONAL
-            util.format(parsed, format)
-        } catch (e: NumberParseException) {
-            number
-        }
+        return PhoneNumberUtils.formatNumber(number, region.uppercase(Locale.ROOT)) ?: number
     }
 
     /** The number with dashes between its groups, e.g. 555-123-4567. */
@@ -426,8 +415,8 @@ object UtilClass {
     // MARK:- Device and location
 
     @SuppressLint("HardwareIds")
-    fun getUniqueDeviceId(): String =
-        Settings.Secure.getString(appContext().contentResolver, Settings.Secure.ANDROID_ID).toString()
+    fun getUniqueDeviceId(): String? =
+        Settings.Secure.getString(appContext().contentResolver, Settings.Secure.ANDROID_ID)
 
     fun getHardwareAndSoftwareInfo(context: Context): String {
         val version = try {
