@@ -8,6 +8,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.ChatTabVM
 import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.EmailsVM
 import ssc.localsearch.thecallportal.data.network.ApiRepository
+import ssc.localsearch.thecallportal.data.voice.VoiceCallViewModel
 import ssc.localsearch.thecallportal.ui.forgotpassword.viewmodel.ForgotPasswordVM
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.CallHistoryVM
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.call.CallViewModel
@@ -60,6 +61,9 @@ class CallHistoryVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaul
 
 class CallVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
     RepositoryVMF(owner, defaultArgs, { CallViewModel(repo, it) })
+
+class VoiceCallVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
+    RepositoryVMF(owner, defaultArgs, { VoiceCallViewModel(repo, it) })
 
 class MessageVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
     RepositoryVMF(owner, defaultArgs, { MessageVM(repo, it) })
