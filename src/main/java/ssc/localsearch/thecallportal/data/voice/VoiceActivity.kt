@@ -164,9 +164,7 @@ class VoiceActivity : Hilt_VoiceActivity() {
      */
     private fun showCaller(invite: CallInvite) {
         val iso = invite.customParameters["from_country_code"] ?: "US"
-        val from = invite.from
-        binding.callFrom =
-            if (from != null) PhoneNumberUtils.formatNumber(from, iso) ?: from else from
+        binding.callFrom = invite.from?.let { PhoneNumberUtils.formatNumber(it, iso) ?: it }
         binding.flagUrl = iso
     }
 
