@@ -26,6 +26,7 @@ import org.json.JSONObject
 import ssc.localsearch.thecallportal.MyApplication
 import ssc.localsearch.thecallportal.data.model.ModelLogin
 import ssc.localsearch.thecallportal.data.model.network.NetworkCommon
+import ssc.localsearch.thecallportal.data.network.ApiPreferences
 import ssc.localsearch.thecallportal.data.network.ApiRepository
 import ssc.localsearch.thecallportal.data.state.ResultState
 import ssc.localsearch.thecallportal.support_.UtilClass
@@ -59,7 +60,7 @@ class ChatTabVM @ViewModelInject constructor(
     }
 
     val NAMESPACE = "/admin-dashboard-namespace"
-    val IP = "http://chat-server.example:8585"
+    val IP: String get() = ApiPreferences.chatUrlFromJNI()
     val authHash = HashMap<String, String>()
 
     val socketInstance: Socket? get() = socket

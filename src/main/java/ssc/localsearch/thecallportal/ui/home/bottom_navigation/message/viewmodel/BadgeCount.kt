@@ -8,6 +8,6 @@ import ssc.localsearch.thecallportal.data.state.ResultState
  * A failed fetch propagates out of coroutineScope, so nothing is posted.
  */
 suspend fun MessageVM.loadBadgeCount() = coroutineScope {
-    val deferred = async { fetchBadgeCount() }
-    mBadgeCount.postValue(ResultState.Success(deferred.await()))
+    val deferred = async { GetBadgeCountDeferred(GetBadgeCountCoroutine(this@loadBadgeCount)).run() }
+    mBadgeCount.postValue(ResultState.Success(deferred.await()!!))
 }

@@ -15,6 +15,6 @@ internal class CheckUserStatusCoroutine(val vm: MessageVM) {
 
         // Only a successful result is posted. If checkUserStatus throws, await rethrows and
         // nothing is posted.
-        vm.mUserStatus.postValue(ResultState.Success(res1.await()))
+        vm.mUserStatus.postValue(ResultState.Success(res1.await()!!))
     }
 }

@@ -16,7 +16,7 @@ suspend fun MessageVM.loadConversation(pageNum: String, itemPerPage: String) = c
             ObjectMessage.sms_from.toString()
         )
     }
-    mConversationListing.postValue(ResultState.Success(deferred.await()))
+    mConversationListing.postValue(ResultState.Success(deferred.await()!!))
     // Progress is hidden only on success; a thrown fetch skips both posts.
     _pVisibility.postValue(false)
 }

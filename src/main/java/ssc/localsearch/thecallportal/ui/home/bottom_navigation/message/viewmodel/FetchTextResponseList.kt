@@ -9,6 +9,6 @@ import ssc.localsearch.thecallportal.data.state.ResultState
  */
 internal suspend fun MessageVM.fetchTextResponseList(campId: String) = coroutineScope {
     val deferredTextResponses = async { textResponseListDeff(campId) }
-    mTextResponses.postValue(ResultState.Success(deferredTextResponses.await()))
+    mTextResponses.postValue(ResultState.Success(deferredTextResponses.await()!!))
     _pVSN.postValue(false)
 }

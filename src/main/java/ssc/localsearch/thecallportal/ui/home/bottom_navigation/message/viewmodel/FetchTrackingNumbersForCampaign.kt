@@ -11,5 +11,5 @@ import ssc.localsearch.thecallportal.data.state.ResultState
  */
 internal suspend fun MessageVM.fetchTrackingNumbersForCampaign(campaign: CampaignList) = coroutineScope {
     val deferredCampaign = async { mRepo.fetchTrackingNumbersOfCampaign(campaign.campaign_id) }
-    mTrackingNumbers.postValue(ResultState.Success(deferredCampaign.await()))
+    mTrackingNumbers.postValue(ResultState.Success(deferredCampaign.await()!!))
 }

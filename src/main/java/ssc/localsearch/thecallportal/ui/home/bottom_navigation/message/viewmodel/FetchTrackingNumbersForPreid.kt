@@ -7,5 +7,5 @@ import ssc.localsearch.thecallportal.data.state.ResultState
 internal suspend fun MessageVM.fetchTrackingNumbersForPreid(preid: String) = coroutineScope {
     // The preid goes to the same repository call that the campaign variant feeds with campaign_id.
     val deferredCampaign = async { mRepo.fetchTrackingNumbersOfCampaign(preid) }
-    mTrackingNumbers.postValue(ResultState.Success(deferredCampaign.await()))
+    mTrackingNumbers.postValue(ResultState.Success(deferredCampaign.await()!!))
 }

@@ -11,7 +11,7 @@ internal class GetAccountDetailsCoroutine(val vm: MessageVM) {
         }
 
         // postValue may be called off the main thread. Queued posts collapse to the latest value.
-        vm.mGetAccountDetails.postValue(ResultState.Success(res1.await()))
+        vm.mGetAccountDetails.postValue(ResultState.Success(res1.await()!!))
 
     }
 }

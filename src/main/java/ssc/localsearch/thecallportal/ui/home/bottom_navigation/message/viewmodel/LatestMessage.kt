@@ -15,5 +15,5 @@ suspend fun MessageVM.loadLatestMessage() = coroutineScope {
             ObjectMessage.last_sms_id.toString()
         )
     }
-    mLatestIncomingMessage.postValue(ResultState.Success(deferred.await()))
+    mLatestIncomingMessage.postValue(ResultState.Success(deferred.await()!!))
 }

@@ -14,7 +14,7 @@ suspend fun MessageVM.loadMessageListing(sms_from: String, pageNum: String, item
             tNum
         )
     }
-    mMessageListing.postValue(ResultState.Success(deferred.await()))
+    mMessageListing.postValue(ResultState.Success(deferred.await()!!))
     // Progress is hidden only after success; if the fetch throws, neither value is posted and
     // visibility is left unchanged.
     _pVisibility.postValue(false)

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -35,6 +36,7 @@ import ssc.localsearch.thecallportal.data.network.ApiRepository
 import ssc.localsearch.thecallportal.data.state.ResultState
 import ssc.localsearch.thecallportal.data.state.*
 import ssc.localsearch.thecallportal.support_.UtilClass
+import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.ObjectMessage
 import ssc.localsearch.thecallportal.ui.home.viewmodel.NetworkBadgeCount
 
 /**
@@ -44,7 +46,7 @@ import ssc.localsearch.thecallportal.ui.home.viewmodel.NetworkBadgeCount
  */
 class MessageVM @ViewModelInject
 
-constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandle) : ViewModel() {
+constructor(internal val mRepo: ApiRepository, @Assisted handler: SavedStateHandle) : ViewModel() {
 
 
     // MARK:- live data of repository
@@ -61,24 +63,25 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
     // This field is public and mutable. It is the same object returned by getProgressVisibility.
     val _pVisibility = MutableLiveData<Boolean>().apply { value = false }
 
-    private val _pVSN = MutableLiveData<Boolean>().apply { value = false }
+    internal val _pVSN = MutableLiveData<Boolean>().apply { value = false }
 
     // MARK:- Use state manager lis data
-    private val mTrackingNumbers = MutableLiveData<ResultState.Success<NetworkTrackingNumbersOfCampaign>?>().apply { value = null }
-    private val mBadgeCount = MutableLiveData<ResultState.Success<NetworkBadgeCount>?>().apply { value = null }
-    private val mUserStatus = MutableLiveData<ResultState.Success<ModelLogin>?>().apply { value = null }
-    private val mMessageListing = MutableLiveData<ResultState.Success<NetworkMessageListing>?>().apply { value = null }
-    private val mTextResponses = MutableLiveData<ResultState.Success<NetworkTextResponses>?>().apply { value = null }
-    private val mSendMessageResponse = MutableLiveData<ResultState.Success<NetworkSendMessage>?>().apply { value = null }
+    internal val mTrackingNumbers = MutableLiveData<ResultState.Success<NetworkTrackingNumbersOfCampaign>?>().apply { value = null }
+    internal val mBadgeCount = MutableLiveData<ResultState.Success<NetworkBadgeCount>?>().apply { value = null }
+    internal val mUserStatus = MutableLiveData<ResultState.Success<ModelLogin>?>().apply { value = null }
+    internal val mMessageListing = MutableLiveData<ResultState.Success<NetworkMessageListing>?>().apply { value = null }
+    internal val mTextResponses = MutableLiveData<ResultState.Success<NetworkTextResponses>?>().apply { value = null }
+    internal val mSendMessageResponse = MutableLiveData<ResultState.Success<NetworkSendMessage>?>().apply { value = null }
     private val mBlockCaller = MutableLiveData<ResultState.Success<NetworkCommon>?>().apply { value = null }
-    private val mConversationListing = MutableLiveData<ResultState.Success<NetworkConversation>?>().apply { value = null }
-    private val mLatestIncomingMessage = MutableLiveData<ResultState.Success<NetworkLatestIncomingMessage>?>().apply { value = null }
+    internal val mConversationListing = MutableLiveData<ResultState.Success<NetworkConversation>?>().apply { value = null }
+    internal val mLatestIncomingMessage = MutableLiveData<ResultState.Success<NetworkLatestIncomingMessage>?>().apply { value = null }
     // Starts as false and is read with !! in the tracking-number handlers. Any write must keep it
     // non-null.
     private val mIsRefreshList = MutableLiveData<Boolean>().apply { value = false }
+    private val mErrorMsg = MutableLiveData<String>()
     val mBackground = MutableLiveData<Boolean>().apply { value = false }
     val mBackgroundTN = MutableLiveData<Boolean>().apply { value = false }
-    private val mGetAccountDetails = MutableLiveData<ResultState.Success<NetworkAccountDetails>?>().apply { value = null }
+    internal val mGetAccountDetails = MutableLiveData<ResultState.Success<NetworkAccountDetails>?>().apply { value = null }
 
     // MARK:- Use live data of State manage
     val liveBadgecount: LiveData<ResultState.Success<NetworkBadgeCount>?> = mBadgeCount
@@ -117,11 +120,11 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
         // Collection runs on Dispatchers.IO, so every LiveData update here uses postValue. Calling
         // setValue off the main thread would throw.
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            val resource = mRepo.getBadgeCount(UtilClass.sessionNotNull().preIdToken)
+            val resource = resultState { GetBadgeCountDeferred(GetBadgeCountCoroutine(this@MessageVM)).run() }
             resource.collect {
                 when (it) {
-                    is ResultState.Success -> {
-                        mBadgeCount.postValue(it)
+                    is ResultState.Success<*> -> {
+                        mBadgeCount.postValue(it as ResultState.Success<NetworkBadgeCount>)
                         _pVisibility.postValue(false)
                     }
                     is ResultState.Loading -> {
@@ -144,6 +147,7 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
                     is ResultState.Idle -> {
                         mBadgeCount.postValue(null)
                     }
+                    else -> {}
                 }
             }
         }
@@ -152,11 +156,11 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
     // MARK:- Check user status
     fun checkUserStatus() {
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            val resource = mRepo.getUserStatus()
+            val resource = resultState { mRepo.checkUserStatus() }
             resource.collect {
                 when (it) {
-                    is ResultState.Success -> {
-                        mUserStatus.postValue(it)
+                    is ResultState.Success<*> -> {
+                        mUserStatus.postValue(it as ResultState.Success<ModelLogin>)
                         _pVisibility.postValue(false)
                     }
                     is ResultState.Loading -> {
@@ -171,22 +175,22 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
 
 
 
-                            // The toast and the stuck spinner appear only when there is no
-                            // preIdToken yet. With a token, a no-internet failure stays silent.
-                            if (UtilClass.sessionNotNull().preIdToken.isEmpty()) {
-                                App.getInstance().showToast(NO_INTERNET)
+                            // The toast and the stuck spinner appear only while no campaign has
+                            // been used yet. With one, a no-internet failure stays silent.
+                            if (UtilClass.sessionNotNull().lastCampaignUsedId.isNullOrEmpty()) {
+                                launch(Dispatchers.Main) { UtilClass.showShortToast(NO_INTERNET) }
                                 _pVisibility.postValue(true)
                             }
                         }
                         else {
 
 
-                            // On any other failure, the country list is refreshed. Each emission
-                            // starts a text-response request, passing preIdToken as campId.
+                            // On any other failure, the country list is refreshed. Then a
+                            // text-response request starts for the last used campaign.
                             // launchIn ties this flow to the outer coroutine, so it is cancelled
                             // with it.
-                            mRepo.getCountryList().onEach {
-                                getTextResponseList(UtilClass.sessionNotNull().preIdToken)
+                            flow { emit(mRepo.refreshCountryList()) }.onEach {
+                                getTextResponseList(UtilClass.sessionNotNull().lastCampaignUsedId.toString())
                             }.launchIn(this@launch)
                             _pVisibility.postValue(false)
                         }
@@ -194,6 +198,7 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
                     is ResultState.Idle -> {
                         mUserStatus.postValue(null)
                     }
+                    else -> {}
                 }
             }
         }
@@ -202,11 +207,11 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
     // MARK:- Get account details
     fun getAccountDetails() {
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            val resource = mRepo.getAccountDetails()
+            val resource = resultState { mRepo.getAccountDetails() }
             resource.collect {
                 when (it) {
-                    is ResultState.Success -> {
-                        mGetAccountDetails.postValue(it)
+                    is ResultState.Success<*> -> {
+                        mGetAccountDetails.postValue(it as ResultState.Success<NetworkAccountDetails>)
                         _pVisibility.postValue(false)
                     }
                     is ResultState.Loading -> {
@@ -228,6 +233,7 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
                     is ResultState.Idle -> {
                         mGetAccountDetails.postValue(null)
                     }
+                    else -> {}
                 }
             }
         }
@@ -245,12 +251,11 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
     // MARK:- Get text response list
     fun getTextResponseList(campId: String) {
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            UtilClass.sessionNotNull().getAllCampaigns()
-            val resource = mRepo.getTextResponses(campId)
+            val resource = resultState { textResponseListDeff(campId) }
             resource.collect {
                 when (it) {
-                    is ResultState.Success -> {
-                        mTextResponses.postValue(it)
+                    is ResultState.Success<*> -> {
+                        mTextResponses.postValue(it as ResultState.Success<NetworkTextResponses>)
                         _pVisibility.postValue(false)
                     }
                     is ResultState.Loading -> {
@@ -272,20 +277,21 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
                     is ResultState.Idle -> {
                         mTextResponses.postValue(null)
                     }
+                    else -> {}
                 }
             }
         }
     }
 
     // MARK:- Get country node from db
-    suspend fun preCountryNode(isoCode: String): EntityCountry {
+    suspend fun preCountryNode(isoCode: String): EntityCountry? {
         // This suspend call runs in the caller's context. Callers must not invoke it on the main
         // thread if the repository does not switch threads itself.
         return mRepo.preGetCountryNode(isoCode)
     }
 
     // MARK:- Get country node from db based on country code
-    suspend fun preCountryNodeFromCountryCode(countryCode: String): EntityCountry {
+    suspend fun preCountryNodeFromCountryCode(countryCode: String): EntityCountry? {
         return mRepo.preGetCountryNodeFromCountryCode(countryCode)
     }
 
@@ -307,12 +313,12 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
 
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
 
-            mRepo.sendMessage(UtilClass.sessionNotNull().preIdToken, country_code, sendingNum, tracking_no, tracking_no_id, parentSmsId)
+            resultState { mRepo.sendMessage(smsBody.value.toString(), country_code + sendingNum, tracking_no, tracking_no_id, parentSmsId) }
                     .collect {
                         when (it) {
-                            is ResultState.Success -> {
+                            is ResultState.Success<*> -> {
                                 _pVSN.postValue(false)
-                                mSendMessageResponse.postValue(it)
+                                mSendMessageResponse.postValue(it as ResultState.Success<NetworkSendMessage>)
                             }
 
                             is ResultState.Loading -> {
@@ -331,6 +337,7 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
                             is ResultState.Idle -> {
                                 mSendMessageResponse.postValue(null)
                             }
+                            else -> {}
                         }
                     }
         }
@@ -343,11 +350,11 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
         _pVSN.value = true
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
 
-            mRepo.sendMessageFromConversationScreen(UtilClass.sessionNotNull().preIdToken, smsBody)
+            resultState { sendMessageFromConversationDeferred(smsBody) }
                     .collect {
                         when (it) {
-                            is ResultState.Success -> {
-                                mSendMessageResponse.postValue(it)
+                            is ResultState.Success<*> -> {
+                                mSendMessageResponse.postValue(it as ResultState.Success<NetworkSendMessage>)
                                 _pVSN.postValue(false)
                             }
 
@@ -365,6 +372,7 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
                             is ResultState.Idle -> {
                                 mSendMessageResponse.postValue(null)
                             }
+                            else -> {}
                         }
                     }
 
@@ -374,11 +382,11 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
     // MARK:- Get Message listing
     fun getMessageListing(sms_from: String, pageNum: String, itemPerPage: String, campId: String, tNum: String) {
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.getMessageList(campId, tNum, sms_from, pageNum, itemPerPage, UtilClass.sessionNotNull().preIdToken)
+            resultState { mRepo.fetchMessageListing(sms_from, pageNum, itemPerPage, campId, tNum) }
                     .collect {
                         when (it) {
-                            is ResultState.Success -> {
-                                mMessageListing.postValue(it)
+                            is ResultState.Success<*> -> {
+                                mMessageListing.postValue(it as ResultState.Success<NetworkMessageListing>)
                                 _pVisibility.postValue(false)
                             }
                             is ResultState.Loading -> {
@@ -413,6 +421,7 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
                             is ResultState.Idle -> {
                                 mMessageListing.postValue(null)
                             }
+                            else -> {}
                         }
                     }
         }
@@ -421,10 +430,10 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
     // MARK:- Get conversation
     fun getConversation(pageNum: String, itemPerPage: String) {
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.getConverstaions(pageNum, itemPerPage, UtilClass.sessionNotNull().preIdToken).collect {
+            resultState { mRepo.fetchSmsConversation(ObjectMessage.sms_to, pageNum, itemPerPage, ObjectMessage.parent_sms_id, ObjectMessage.sms_from) }.collect {
                 when (it) {
-                    is ResultState.Success -> {
-                        mConversationListing.postValue(it)
+                    is ResultState.Success<*> -> {
+                        mConversationListing.postValue(it as ResultState.Success<NetworkConversation>)
                         _pVisibility.postValue(false)
                     }
                     is ResultState.Loading -> {
@@ -457,6 +466,7 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
                     is ResultState.Idle -> {
                         mConversationListing.postValue(null)
                     }
+                    else -> {}
                 }
             }
         }
@@ -467,10 +477,10 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
             // This request never shows the spinner. Every failure code is treated the same way:
             // clear the value and hide progress.
-            mRepo.getLaterstMessage(UtilClass.sessionNotNull().preIdToken).collect {
+            resultState { mRepo.fetchLatestMessage(ObjectMessage.sms_from, ObjectMessage.sms_to, ObjectMessage.last_sms_id) }.collect {
                 when (it) {
-                    is ResultState.Success -> {
-                        mLatestIncomingMessage.postValue(it)
+                    is ResultState.Success<*> -> {
+                        mLatestIncomingMessage.postValue(it as ResultState.Success<NetworkLatestIncomingMessage>)
                         _pVisibility.postValue(false)
                     }
                     is ResultState.Loading -> {
@@ -483,6 +493,7 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
                     is ResultState.Idle -> {
                         mLatestIncomingMessage.postValue(null)
                     }
+                    else -> {}
                 }
             }
         }
@@ -499,17 +510,11 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
         }
         if (campNode != null) {
             viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-                mRepo.getTrackingNumbers(campNode.campaign_id, UtilClass.sessionNotNull().preIdToken).collect {
+                resultState { mRepo.fetchTrackingNumbersOfCampaign(campNode.campaign_id) }.collect {
                     when (it) {
-                        is ResultState.Success -> {
-                            mTrackingNumbers.postValue(it)
+                        is ResultState.Success<*> -> {
+                            mTrackingNumbers.postValue(it as ResultState.Success<NetworkTrackingNumbersOfCampaign>)
                             _pVisibility.postValue(false)
-                            // Inside collect, this is the launch scope, so the block-list refresh
-                            // is cancelled together with this request. It starts again on every
-                            // Success emission.
-                            mRepo.refreshBlockList().onEach {
-                                Log.wtf("TAG", "get block list")
-                            }.launchIn(this)
                         }
                         is ResultState.Loading -> {
                             // The spinner is suppressed for background fetches and while a
@@ -532,6 +537,7 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
                         is ResultState.Idle -> {
                             mTrackingNumbers.postValue(null)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -545,10 +551,10 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
         // Same handling as onFetchTrackingNumber, but with the campaign id given directly. It does
         // not update the session's last campaign or refresh the block list.
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            mRepo.getTrackingNumbers(campId, UtilClass.sessionNotNull().preIdToken).collect {
+            resultState { mRepo.fetchTrackingNumbersOfCampaign(campId) }.collect {
                 when (it) {
-                    is ResultState.Success -> {
-                        mTrackingNumbers.postValue(it)
+                    is ResultState.Success<*> -> {
+                        mTrackingNumbers.postValue(it as ResultState.Success<NetworkTrackingNumbersOfCampaign>)
                         _pVisibility.postValue(false)
 
                     }
@@ -567,6 +573,7 @@ constructor(private val mRepo: ApiRepository, @Assisted handler: SavedStateHandl
                     is ResultState.Idle -> {
                         mTrackingNumbers.postValue(null)
                     }
+                    else -> {}
                 }
             }
         }

@@ -21,6 +21,6 @@ internal suspend fun MessageVM.postSendMessage(
         )
     }
     // If the send throws, await rethrows it, so neither the success nor the false flag is posted.
-    mSendMessageResponse.postValue(ResultState.Success(purchaseNumberDeferred.await()))
+    mSendMessageResponse.postValue(ResultState.Success(purchaseNumberDeferred.await()!!))
     _pVSN.postValue(false)
 }

@@ -8,9 +8,9 @@ internal suspend fun MessageVM.sendMessageFromConversation(
     coroutineScope: CoroutineScope,
     smsBody: String
 ) {
-    val sendMessageWork = coroutineScope.async { sendMessageDeferred(smsBody) }
+    val sendMessageWork = coroutineScope.async { sendMessageFromConversationDeferred(smsBody) }
     // await rethrows any failure from sendMessageDeferred here, so neither value below is posted
     // then.
-    mSendMessageResponse.postValue(ResultState.Success(sendMessageWork.await()))
+    mSendMessageResponse.postValue(ResultState.Success(sendMessageWork.await()!!))
     _pVSN.postValue(false)
 }
