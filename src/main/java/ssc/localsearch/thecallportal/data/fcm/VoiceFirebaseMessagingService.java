@@ -510,7 +510,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
         if (loggedInUserModel.getUser_type().equals("company") ||
                 loggedInUserModel.getApp_type().equals("3")) {
         } else {
-            mSession.setUniqueIdentityToReceiveCall(new java.util.HashSet<>(loggedInUserModel.getApp_token()));
+            mSession.setUniqueIdentityToReceiveCall(loggedInUserModel.getApp_token() == null ? null : new java.util.HashSet<>(loggedInUserModel.getApp_token()));
             WorkerUtilKt.workerTwillioLoginRegistration();
         }
     }
