@@ -16,9 +16,17 @@ public abstract class Hilt_MyApplication extends Application implements Generate
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      return DaggerMyApplication_HiltComponents_SingletonC.builder()
-          .applicationContextModule(new ApplicationContextModule(Hilt_MyApplication.this))
-          .build();
+      // DaggerMyApplication_HiltComponents_SingletonC is made by the separate Dagger step (pom.xml),
+      // after this class is compiled, so its builder is reached by name.
+      try {
+        Object builder = Class.forName("ssc.localsearch.thecallportal.DaggerMyApplication_HiltComponents_SingletonC")
+            .getMethod("builder").invoke(null);
+        builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
+            .invoke(builder, new ApplicationContextModule(Hilt_MyApplication.this));
+        return builder.getClass().getMethod("build").invoke(builder);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("the Dagger component was not made", e);
+      }
     }
   });
 
