@@ -184,7 +184,7 @@ class SearchBuyNumberViewModel @ViewModelInject constructor(
                         val res = async { mRepo.buyTrackingNumber(campId, campaign.value.toString(), cNode?.id.toString(), cNode?.iso_code.toString(), cNode?.country_code.toString(), destinationNumber.value.toString(), listTollFreeNums, listLocalNums, countryCodeForDestinationNumber.value.toString()) }
                         // postValue is needed because this runs on Dispatchers.IO. The purchase
                         // spinner is hidden only after the result has been posted.
-                        mBuyNumbers.postValue(ResultState.Success(res.await()))
+                        mBuyNumbers.postValue(ResultState.Success(res.await()!!))
                         launch(Dispatchers.Main) { _pVisibility.value = false }
                     }
                     p0.dismiss()
@@ -219,7 +219,7 @@ class SearchBuyNumberViewModel @ViewModelInject constructor(
                 val res = async { mRepo.searchTrackingNumber(country.value.toString(), localNumber.value.toString()) }
                 // Same pattern as the purchase: post from IO, then clear the search spinner on
                 // Main.
-                mSearchedNumbers.postValue(ResultState.Success(res.await()))
+                mSearchedNumbers.postValue(ResultState.Success(res.await()!!))
                 launch(Dispatchers.Main) { _pVSN.value = false }
             }
         }

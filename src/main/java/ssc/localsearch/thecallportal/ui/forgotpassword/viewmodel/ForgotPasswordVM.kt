@@ -94,7 +94,7 @@ class ForgotPasswordVM @ViewModelInject constructor(
                 mRepo.forgotPassword(emailId)
             }
             // postValue because this runs on an IO thread.
-            mSubmitEmailId.postValue(ResultState.Success(result.await()))
+            mSubmitEmailId.postValue(ResultState.Success(result.await()!!))
             pVisibility.postValue(false)
         }
     }
@@ -139,7 +139,7 @@ class ForgotPasswordVM @ViewModelInject constructor(
                 val result = async {
                     mRepo.confirmConfirmationCode(confirmationCode.value.toString())
                 }
-                mConfirmationCode.postValue(ResultState.Success(result.await()))
+                mConfirmationCode.postValue(ResultState.Success(result.await()!!))
                 pVisibility.postValue(false)
             }
 
@@ -188,7 +188,7 @@ class ForgotPasswordVM @ViewModelInject constructor(
                 val result = async {
                     mRepo.changePasswordWithoutToken(newPassword.value.toString(), confirmPassword.value.toString())
                 }
-                mChangePassword.postValue(ResultState.Success(result.await()))
+                mChangePassword.postValue(ResultState.Success(result.await()!!))
                 pVisibility.postValue(false)
             }
         }

@@ -73,7 +73,7 @@ class CallHistoryVM @ViewModelInject constructor(
 
             // If the fetch fails, await rethrows, so nothing is posted and the handler hides the
             // progress indicator instead.
-            mCallListing.postValue(ResultState.Success(listing.await()))
+            mCallListing.postValue(ResultState.Success(listing.await()!!))
 
             // This still runs on the IO thread, so it uses postValue rather than setValue.
             _pVisibility.postValue(false)
@@ -92,7 +92,7 @@ class CallHistoryVM @ViewModelInject constructor(
                 )
             }
 
-            mBlockCaller.postValue(ResultState.Success(resp.await()))
+            mBlockCaller.postValue(ResultState.Success(resp.await()!!))
 
             launch(Dispatchers.Main) { _pVisibility.value = false }
         }

@@ -64,7 +64,7 @@ class HomeViewModel @ViewModelInject constructor(val mRepo: ApiRepository, @Assi
             val deferred = async { mRepo.getBadgeCount() }
             // postValue is used because this runs on an IO thread. If the async call fails, the
             // error goes to exceptionHandlerr and no result is posted.
-            mBadgeCount.postValue(ResultState.Success(deferred.await()))
+            mBadgeCount.postValue(ResultState.Success(deferred.await()!!))
         }
     }
 

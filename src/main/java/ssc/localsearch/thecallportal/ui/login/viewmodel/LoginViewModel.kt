@@ -83,7 +83,7 @@ class LoginViewModel @ViewModelInject constructor(val mRepo: ApiRepository, @Ass
     {
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
             val request = async { mRepo.appVersionCheck() }
-            mVersionCheck.postValue(ResultState.Success(request.await()))
+            mVersionCheck.postValue(ResultState.Success(request.await()!!))
         }
     }
     fun getBadgeCount() {
@@ -122,7 +122,7 @@ class LoginViewModel @ViewModelInject constructor(val mRepo: ApiRepository, @Ass
 
                 }
                 // postValue is used because this runs on Dispatchers.IO.
-                mLogin.postValue(ResultState.Success(request.await()))
+                mLogin.postValue(ResultState.Success(request.await()!!))
                 // The spinner is cleared here only after a successful response. When the request
                 // fails, the exception handler clears it instead.
                 launch(Dispatchers.Main) {

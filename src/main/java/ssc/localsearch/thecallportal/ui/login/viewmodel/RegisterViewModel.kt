@@ -105,7 +105,7 @@ class RegisterViewModel @ViewModelInject constructor(val mRepo: ApiRepository, @
                 val da = async { mRepo.register(fullname.value.toString(), emailId.value.toString(), password.value.toString()); }
                 // postValue is needed here because this coroutine is on the IO dispatcher;
                 // observers receive the value later on the main thread.
-                mRegister.postValue(ResultState.Success(da.await()))
+                mRegister.postValue(ResultState.Success(da.await()!!))
                 // progress is switched back on Main because a plain value assignment must happen
                 // on the main thread.
                 launch(Dispatchers.Main) {

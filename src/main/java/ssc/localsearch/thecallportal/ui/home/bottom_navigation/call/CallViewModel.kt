@@ -88,7 +88,7 @@ class CallViewModel @ViewModelInject constructor(
                 val deferred = async {
                     mRepo.fetchTrackingNumbersOfCampaign(data.campaign_id)
                 }
-                mTrackingNumbers.postValue(ResultState.Success(deferred.await()))
+                mTrackingNumbers.postValue(ResultState.Success(deferred.await()!!))
             }
         }
     }
@@ -116,7 +116,7 @@ class CallViewModel @ViewModelInject constructor(
     fun onFetchTrackingNumberWithPreid(campId: String) {
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
             val deferred = async { mRepo.fetchTrackingNumbersOfCampaign(campId) }
-            mTrackingNumbers.postValue(ResultState.Success(deferred.await()))
+            mTrackingNumbers.postValue(ResultState.Success(deferred.await()!!))
         }
 
     }

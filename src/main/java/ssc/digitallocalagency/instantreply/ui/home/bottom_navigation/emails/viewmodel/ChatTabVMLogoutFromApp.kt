@@ -8,5 +8,5 @@ import ssc.localsearch.thecallportal.data.state.ResultState
 suspend fun CoroutineScope.logoutFromApp(vm:ChatTabVM) {
     val res = async { vm.mRepo.logout() }
     // await() rethrows a logout() failure, so only success gets posted.
-    vm.mLogout.postValue(ResultState.Success(res.await()))
+    vm.mLogout.postValue(ResultState.Success(res.await()!!))
 }

@@ -71,7 +71,7 @@ class EmailsVM constructor(val mRepo: ApiRepository) : ViewModel() {
             }.apply {
                 // await suspends until the repository call returns, so progress is hidden only
                 // after the result is posted.
-                mSingleEmailDetail.postValue(ResultState.Success(this.await()))
+                mSingleEmailDetail.postValue(ResultState.Success(this.await()!!))
                 _pVisibility.postValue(false)
             }
         }
@@ -130,7 +130,7 @@ class EmailsVM constructor(val mRepo: ApiRepository) : ViewModel() {
                     searchText
                 )
             }.apply {
-                mEmailListing.postValue(ResultState.Success(this.await()))
+                mEmailListing.postValue(ResultState.Success(this.await()!!))
                 _pVisibility.postValue(false)
             }
         }

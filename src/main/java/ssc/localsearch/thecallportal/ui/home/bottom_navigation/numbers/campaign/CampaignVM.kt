@@ -126,14 +126,14 @@ class CampaignVM @ViewModelInject constructor(
             // Awaited at once, so this runs one request in sequence; a thrown error reaches
             // exceptionHandlerr and nothing is posted.
             val data = async { mRepo.getCompanyList() }
-            mCompanyList.postValue(ResultState.Success(data.await()))
+            mCompanyList.postValue(ResultState.Success(data.await()!!))
         }
     }
 
     fun getTimezoneList() {
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
             val data = async { mRepo.getTimezoneList() }
-            mTimezoneList.postValue(ResultState.Success(data.await()))
+            mTimezoneList.postValue(ResultState.Success(data.await()!!))
         }
     }
 
@@ -143,7 +143,7 @@ class CampaignVM @ViewModelInject constructor(
         _pVisibility.postValue(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
             val data = async { mRepo.getCampaignDetail() }
-            mCampaignDetail.postValue(ResultState.Success(data.await()))
+            mCampaignDetail.postValue(ResultState.Success(data.await()!!))
             _pVisibility.postValue(false)
         }
     }
@@ -165,7 +165,7 @@ class CampaignVM @ViewModelInject constructor(
                 )
             }
             // Add and update post to the same LiveData, so one observer handles both results.
-            mAddUpdateCampaign.postValue(ResultState.Success(data.await()))
+            mAddUpdateCampaign.postValue(ResultState.Success(data.await()!!))
             pVisibility.postValue(false)
         }
     }
@@ -185,7 +185,7 @@ class CampaignVM @ViewModelInject constructor(
                     cntryId
                 )
             }
-            mAddUpdateCampaign.postValue(ResultState.Success(data.await()))
+            mAddUpdateCampaign.postValue(ResultState.Success(data.await()!!))
             pVisibility.postValue(false)
         }
     }

@@ -101,7 +101,7 @@ class CompanyVM @ViewModelInject constructor(
              val res = async { mRepo.deleteCampaignFromCompany(campaignId) }
              // postValue is needed because this runs on an IO thread. If the call throws, this
              // line and the next are skipped, and the handler clears the flag.
-             mDeleteCampaign.postValue(ResultState.Success(res.await()))
+             mDeleteCampaign.postValue(ResultState.Success(res.await()!!))
              _pVisibility.postValue(false)
         }
     }
@@ -112,7 +112,7 @@ class CompanyVM @ViewModelInject constructor(
         _pVisibility.postValue(true)
         viewModelScope.launch(context = Dispatchers.IO + exceptionHandlerr) {
             val res = async { mRepo.getCompanyDetail() }
-            mCompanyDetail.postValue(ResultState.Success(res.await()))
+            mCompanyDetail.postValue(ResultState.Success(res.await()!!))
             _pVisibility.postValue(false)
         }
     }
@@ -148,7 +148,7 @@ class CompanyVM @ViewModelInject constructor(
                         cAddress.value.toString(),
                         countryId,cState.value.toString(),cCity.value.toString(),cZip.value.toString())
                 }
-            mAddNewCompany.postValue(ResultState.Success(res.await()))
+            mAddNewCompany.postValue(ResultState.Success(res.await()!!))
             pVisibility.postValue(false)
         }
     }
@@ -160,7 +160,7 @@ class CompanyVM @ViewModelInject constructor(
                     mRepo.updateCompany(cName.value.toString(),cEmail.value.toString(),cWebsite.value.toString(),cPhoneNum.value.toString(),
                         cAddress.value.toString(),countryId,cState.value.toString(),cCity.value.toString(),cZip.value.toString())
                 }
-            mUpdateCompany.postValue(ResultState.Success(res.await()))
+            mUpdateCompany.postValue(ResultState.Success(res.await()!!))
             pVisibility.postValue(false)
         }
     }

@@ -86,7 +86,7 @@ class CompanyOnlineAccessVM constructor(
             // If the call throws, await() rethrows it and the failure reaches exceptionHandlerr
             // through the parent launch.
             val callResources = async { mRepo.getOnlineAccessDetail() }
-            mOnlineAccess.postValue(ResultState.Success(callResources.await()))
+            mOnlineAccess.postValue(ResultState.Success(callResources.await()!!))
             _pVisibility.postValue(false)
         }
 
@@ -104,7 +104,7 @@ class CompanyOnlineAccessVM constructor(
             }
             // sendSMS, sendEmail and updateOnlineAccess all post to mUpdateDetail, so an observer
             // cannot tell which call produced a result.
-            mUpdateDetail.postValue(ResultState.Success(callResources.await()))
+            mUpdateDetail.postValue(ResultState.Success(callResources.await()!!))
             _pVisibility.postValue(false)
         }
     }
@@ -114,7 +114,7 @@ class CompanyOnlineAccessVM constructor(
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
             val callResources =
                 async { mRepo.sendOnlineAccessEmail(loginLink.value.toString(),companyEmail.value.toString()) }
-            mUpdateDetail.postValue(ResultState.Success(callResources.await()))
+            mUpdateDetail.postValue(ResultState.Success(callResources.await()!!))
             _pVisibility.postValue(false)
         }
     }
@@ -131,7 +131,7 @@ class CompanyOnlineAccessVM constructor(
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
             val callResources =
                 async {  mRepo.updateOnlineAccess(portal, text, call, email) }
-            mUpdateDetail.postValue(ResultState.Success(callResources.await()))
+            mUpdateDetail.postValue(ResultState.Success(callResources.await()!!))
             pVisibility.postValue(false)
         }
 

@@ -96,7 +96,7 @@ class PortalVM @ViewModelInject constructor(
             }
             // postValue is used because this runs on the IO dispatcher, where assigning value
             // directly would throw.
-            mCallListing.postValue(ResultState.Success(deferreCallsListing.await()))
+            mCallListing.postValue(ResultState.Success(deferreCallsListing.await()!!))
 
             // This only runs on success. A failed fetch instead reaches exceptionHandlerr, which
             // also hides progress.
@@ -119,7 +119,7 @@ class PortalVM @ViewModelInject constructor(
                     mRepo.fetchTrackingNumbersOfCampaign(mCamapign.campaign_id)
                 }
 
-                mTrackingNumbers.postValue(ResultState.Success(deferreCampaigns.await()))
+                mTrackingNumbers.postValue(ResultState.Success(deferreCampaigns.await()!!))
             }
         }
     }
@@ -129,7 +129,7 @@ class PortalVM @ViewModelInject constructor(
             val deferreCampaigns = async {
                 mRepo.fetchTrackingNumbersOfCampaign(campId)
             }
-            mTrackingNumbers.postValue(ResultState.Success(deferreCampaigns.await()))
+            mTrackingNumbers.postValue(ResultState.Success(deferreCampaigns.await()!!))
         }
     }
 
@@ -162,7 +162,7 @@ class PortalVM @ViewModelInject constructor(
                 // If callNode or its number is null, the string "null" is sent as the number.
                 mRepo.blockCaller(ObjectPortal.callNode?.caller_phone_number.toString(), mStatus)
             }
-            mBlockCaller.postValue(ResultState.Success(deferreCampaigns.await()))
+            mBlockCaller.postValue(ResultState.Success(deferreCampaigns.await()!!))
 
             launch(Dispatchers.Main) {
                 _pVisibility.value = false

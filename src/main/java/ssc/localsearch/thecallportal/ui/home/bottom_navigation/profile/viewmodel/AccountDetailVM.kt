@@ -107,7 +107,7 @@ class AccountDetailVM(val mRepo: ApiRepository,
             ) }
             // await() rethrows a failed request, so no result is posted and the spinner reset
             // below is skipped; the exception handler covers that path.
-            mUpdateAccountDetail.postValue(ResultState.Success(getLiveUserAccountDetail.await()))
+            mUpdateAccountDetail.postValue(ResultState.Success(getLiveUserAccountDetail.await()!!))
             pVisibility.postValue(false)
         }
     }
@@ -122,7 +122,7 @@ class AccountDetailVM(val mRepo: ApiRepository,
                 .toString(),newPassword.value
                 .toString(),confirmPassword.value
                 .toString())}
-            mUpdatePassword.postValue(ResultState.Success(getLiveUserAccountDetail.await()))
+            mUpdatePassword.postValue(ResultState.Success(getLiveUserAccountDetail.await()!!))
             pVisibility.postValue(false)
         }
     }

@@ -73,7 +73,7 @@ class ProfileVM(
             // If the call throws, await rethrows into launch, skipping both posts; the handler
             // then hides the progress.
             val data = async { mRepo.logout() }
-            mLogout.postValue(ResultState.Success(data.await()))
+            mLogout.postValue(ResultState.Success(data.await()!!))
             pVisibility.postValue(false)
         }
     }
@@ -83,7 +83,7 @@ class ProfileVM(
 
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
             val data = async { mRepo.getAccountDetails() }
-            mGetAccountDetails.postValue(ResultState.Success(data.await()))
+            mGetAccountDetails.postValue(ResultState.Success(data.await()!!))
             _pVisibility.postValue(false)
         }
     }
