@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.app.Service
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -44,6 +45,9 @@ class HostShell {
 
     @Test
     fun run() {
+        // the user answers yes to the app's permission requests
+        val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        shadowOf(app).grantPermissions(*asked.orEmpty())
         launch(Intent(app, Class.forName(System.getProperty("host.launcher", LAUNCHER))))
         settle(1000)
         show()
