@@ -6,7 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
 import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.ChatTabVM
-import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.EmailsVM
 import ssc.localsearch.thecallportal.data.network.ApiRepository
 import ssc.localsearch.thecallportal.data.voice.VoiceCallViewModel
 import ssc.localsearch.thecallportal.ui.forgotpassword.viewmodel.ForgotPasswordVM
@@ -88,6 +87,3 @@ class AccountDetailVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defa
 
 class ChatTabVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
     RepositoryVMF(owner, defaultArgs, { ChatTabVM(repo, it) })
-
-class EmailsVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
-    RepositoryVMF(owner, defaultArgs, { EmailsVM(repo) })

@@ -136,7 +136,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
             binding!!.edtSearch.setText("")
             binding!!.setVariable(33, false)
         }
-        mViewModel.get_pVisibility().value = true
+        mViewModel._pVisibility.value = true
         mViewModel.getEmailListing(pageNumber.toString(), emailType, searchContent)
     }
 
@@ -147,7 +147,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
         binding!!.edtSearch.setText("")
         binding!!.setVariable(33, false)
         pageNumber = 1
-        mViewModel.get_pVisibility().value = true
+        mViewModel._pVisibility.value = true
         mViewModel.getEmailListing(pageNumber.toString(), emailType, searchContent)
     }
 
@@ -165,7 +165,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
             }
         }
 
-        override fun onEmail(inboxModel: NetworkInboxEmails.Data.Email?, pos: Int) {
+        override fun onEmail(inboxModel: NetworkInboxEmails.Data.Email, pos: Int) {
             ObjectEmails.inboxModel = inboxModel
             val intent = Intent(this@FragmentEmailNew.activity, ScreenInboxDetail::class.java)
             for (params in listOf<IntentParams>()) {
@@ -175,7 +175,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
             startActivity(intent)
         }
 
-        override fun onUpdateSeenStatus(item: NetworkInboxEmails.Data.Email?, pos: Int) {
+        override fun onUpdateSeenStatus(item: NetworkInboxEmails.Data.Email, pos: Int) {
             if (item?.seen_status != "0"){
                 UtilClass.removeNotificationIfPresent(requireContext())
             }
@@ -204,14 +204,14 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
     override fun onClickedButton(position: Int) {
         emailType = if (position == 0) "all" else "unread"
         pageNumber = 1
-        mViewModel.get_pVisibility().value = true
+        mViewModel._pVisibility.value = true
         mViewModel.getEmailListing(pageNumber.toString(), emailType, searchContent)
     }
 
     fun callingApi() {
         GlobalScope.launch(Dispatchers.IO + SupervisorJob()) {
             launch {
-                mViewModel.get_pVisibility().postValue(true)
+                mViewModel._pVisibility.postValue(true)
                 mViewModel.getEmailListing(pageNumber.toString(), emailType, searchContent)
             }
         }
@@ -229,8 +229,8 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
     }
 
     private fun liveObservations() {
-        mViewModel.liveEmailListing.observe(viewLifecycleOwner,
-            Observer { loginResult: ResultState<NetworkInboxEmails>? ->
+        mViewModel.getLiveEmailListing().observe(viewLifecycleOwner,
+            Observer { loginResult: ResultState.Success<NetworkInboxEmails>? ->
                 when (loginResult) {
                     is ResultState.Success -> {
                         binding!!.setShowProgress(false)

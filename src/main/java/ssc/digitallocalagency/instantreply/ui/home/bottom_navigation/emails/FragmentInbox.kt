@@ -101,11 +101,11 @@ class FragmentInbox : Hilt_FragmentInbox(), SwipeRefreshLayout.OnRefreshListener
      * this code shows replies into recyview
      */
     fun callingApi() {
-        mViewModel.get_pVisibility().value = true
+        mViewModel._pVisibility.value = true
         // The progress flag stays true for two seconds, and only then is the adapter attached to
         // the list.
         Handler().postDelayed({
-            mViewModel.get_pVisibility().value = false
+            mViewModel._pVisibility.value = false
             binding?.apply {
                 recycleReplies?.apply {
                     adapter = adapterEmails
@@ -154,7 +154,7 @@ class FragmentInbox : Hilt_FragmentInbox(), SwipeRefreshLayout.OnRefreshListener
                     // refreshWithFilter does.
                     isLoadMore = true
                     pageNumber++
-                    mViewModel.get_pVisibility().value = true
+                    mViewModel._pVisibility.value = true
                 }
             }
         }
@@ -172,7 +172,7 @@ class FragmentInbox : Hilt_FragmentInbox(), SwipeRefreshLayout.OnRefreshListener
             startActivity(intent)
         }
 
-        override fun onUpdateSeenStatus(data: NetworkInboxEmails.Data.Email?, pos: Int) {
+        override fun onUpdateSeenStatus(data: NetworkInboxEmails.Data.Email, pos: Int) {
             // The email is marked seen locally before its row is redrawn.
             data?.seen_status = "1"
             adapterEmails.updateAdapterItem(data, pos)
@@ -189,7 +189,7 @@ class FragmentInbox : Hilt_FragmentInbox(), SwipeRefreshLayout.OnRefreshListener
 
     fun refreshWithFilter() {
         adapterEmails.submitList(null)
-        mViewModel.get_pVisibility().value = true
+        mViewModel._pVisibility.value = true
         // Filtering starts over from the first page with no load pending.
         pageNumber = 1;
         isLoadMore = false;

@@ -57,7 +57,7 @@ class FragmentSentEmails : Hilt_FragmentSentEmails(), SwipeRefreshLayout.OnRefre
                     binding?.setShowProgress(true)
                     isLoadMore = true
                     pageNumber = pageNumber + 1
-                    mViewModel.get_pVisibility().setValue(true)
+                    mViewModel._pVisibility.setValue(true)
 
                 }
             }
@@ -124,7 +124,7 @@ class FragmentSentEmails : Hilt_FragmentSentEmails(), SwipeRefreshLayout.OnRefre
             // Bound LiveData follows the view lifecycle, so updates stop once the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
-            fragment = this@FragmentSentEmails
+            thisFrag = this@FragmentSentEmails
             swipeContainer.setOnRefreshListener(this@FragmentSentEmails)
             swipeContainer.setColorSchemeColors(
                 ContextCompat.getColor(requireContext(), R.color.bright_blue),
@@ -136,10 +136,10 @@ class FragmentSentEmails : Hilt_FragmentSentEmails(), SwipeRefreshLayout.OnRefre
     }
 
     fun callingApi() {
-        mViewModel.get_pVisibility().setValue(true)
+        mViewModel._pVisibility.setValue(true)
         // Shows the loader for two seconds, then attaches the adapter
         Handler().postDelayed({
-            mViewModel.get_pVisibility().setValue(false)
+            mViewModel._pVisibility.setValue(false)
             binding?.recycleReplies?.apply {
                 adapter = adapterSentEmails
                 // With no item animator and a fixed size, replacing the list does not animate.
@@ -152,13 +152,13 @@ class FragmentSentEmails : Hilt_FragmentSentEmails(), SwipeRefreshLayout.OnRefre
 
     fun refreshWithFilter() {
         adapterSentEmails.submitList(null)
-        mViewModel.get_pVisibility().setValue(true)
+        mViewModel._pVisibility.setValue(true)
         pageNumber = 1
         // A count of 0 keeps onLoadMore idle until a new total is known.
         totalPageCount = 0
         isLoadMore = false
         mViewModel.getSentEmailListing(
-            page = pageNumber.toString(),
+            pageNumber = pageNumber.toString(),
             ""
         )
     }

@@ -111,7 +111,7 @@ class ScreenInboxDetail : Hilt_ScreenInboxDetail() {
     }
 
     private fun liveObservations() {
-        mViewModel.liveComposeReplyEmail.observe(this) { resp ->
+        mViewModel.getLiveComposeReplyEmail().observe(this) { resp ->
             resp?.let { _response ->
                 UtilClass.centerToast(this, _response.message.toString())
                 // "1001" is the success code for this and the other responses observed below. A
@@ -124,7 +124,7 @@ class ScreenInboxDetail : Hilt_ScreenInboxDetail() {
             }
         }
 
-        mViewModel.liveUpdateSeenStatus.observe(this) { resp ->
+        mViewModel.getLiveUpdateSeenStatus().observe(this) { resp ->
             resp?.let { _response ->
 
                 if (_response.respCode == "1001") {
@@ -135,15 +135,15 @@ class ScreenInboxDetail : Hilt_ScreenInboxDetail() {
             }
         }
 
-        mViewModel.liveSingleEmailDetail.observe(this) { liveRes ->
-            (liveRes as? ResultState.Success)?.let { resState ->
+        mViewModel.getLiveSingleEmailDetail().observe(this) { liveRes ->
+            (liveRes as? ResultState.Success<*>)?.let { resState ->
                 if ((resState.mData as? NetworkInboxEmails)?.respCode == "1001") {
                     Log.d("EMAIL_DETAIL :", "email details successfully")
                     // The first email's fields become the reply target. An empty list leaves the
                     // header as initViews set it.
                     if ((resState.mData as? NetworkInboxEmails)?.data?.email?.size!! > 0) {
                         this@ScreenInboxDetail.setupEmailData((resState.mData as? NetworkInboxEmails)?.data?.email?.get(0))
-                        this@ScreenInboxDetail.setupRecycleEmailListing((resState.mData as NetworkInboxEmails).data.email)
+                        this@ScreenInboxDetail.setupRecycleEmailListing((resState.mData as NetworkInboxEmails).data?.email)
                     }
                 } else {
                     Log.d("EMAIL_DETAIL :", "email details failed")

@@ -3,7 +3,7 @@ package ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.vie
 import java.util.ArrayList
 
 /**
- * Every field and every list entry is nullable, so callers must null-check each one before use.
+ * Every field is nullable, so callers must null-check each one before use; the list holds no null entries.
  */
 data class NetworkInboxEmails(
     val data: Data?,
@@ -15,7 +15,7 @@ data class NetworkInboxEmails(
         val per_page: Int?,
         val total_pages: Int?,
         val total_records: Int?,
-        val email: ArrayList<Email?>?
+        val email: ArrayList<Email>?
     ) {
         /**
          * seen_status and campaign_name are var so an entry can be updated in place; this also
