@@ -28,7 +28,7 @@ class AdapterHomeCallDetails(ctx: Context?, clb: OnCallItemCallback) :
 
     val context: Context?
     val callback: OnCallItemCallback?
-    private var callList: MutableList<NetworkCallListing.Data.Call?>? = null
+    private var callList: MutableList<NetworkCallListing.Data.Call>? = null
 
     var lastPositionForCall = -1
     private var lastPosition = -1
@@ -59,16 +59,16 @@ class AdapterHomeCallDetails(ctx: Context?, clb: OnCallItemCallback) :
                     // row is left open.
                     if (lastPositionForCall != RecyclerView.NO_POSITION) {
                         if (lastPositionForCall == absoluteAdapterPosition) {
-                            model?.playOpened = !binding.rlPlayer.isShown
+                            model?.isPlayOpened = !binding.rlPlayer.isShown
                             notifyItemChanged(absoluteAdapterPosition)
                         } else {
-                            getItem(lastPositionForCall)?.playOpened = false
-                            model?.playOpened = !binding.rlPlayer.isShown
+                            getItem(lastPositionForCall)?.isPlayOpened = false
+                            model?.isPlayOpened = !binding.rlPlayer.isShown
                             notifyItemChanged(absoluteAdapterPosition)
                             notifyItemChanged(lastPositionForCall)
                         }
                     } else {
-                        model?.playOpened = !binding.rlPlayer.isShown
+                        model?.isPlayOpened = !binding.rlPlayer.isShown
                         notifyItemChanged(absoluteAdapterPosition)
                     }
 
@@ -211,7 +211,7 @@ class AdapterHomeCallDetails(ctx: Context?, clb: OnCallItemCallback) :
         )
     }
 
-    override fun submitList(list: MutableList<NetworkCallListing.Data.Call?>?) {
+    override fun submitList(list: MutableList<NetworkCallListing.Data.Call>?) {
         // callList keeps the caller's list. It shares its item objects with the submitted copy, so
         // edits to items here change what getItem returns.
         callList = list
@@ -244,7 +244,7 @@ class AdapterHomeCallDetails(ctx: Context?, clb: OnCallItemCallback) :
         }
     }
 
-    fun onAddMoreItems(list: MutableList<NetworkCallListing.Data.Call?>?) {
+    fun onAddMoreItems(list: MutableList<NetworkCallListing.Data.Call>?) {
         list.apply {
             if (this != null) {
                 callList?.addAll(this)

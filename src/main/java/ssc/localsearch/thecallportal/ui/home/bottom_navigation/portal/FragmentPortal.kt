@@ -228,10 +228,10 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
             || UtilClass.sessionNotNull().lastTrackingNumber.equals("Select Number", true)
             || UtilClass.sessionNotNull().lastTrackingNumber.equals("All Numbers", true)
         ) {
-            txtTrackingNumber.text = getString(R.string.select_number)
+            txtTrackingNumber?.text = getString(R.string.select_number)
             mViewModel.mBackgroundTN.postValue(false)
         } else {
-            txtTrackingNumber.displayFN(UtilClass.sessionNotNull().lastTrackingNumber.toString())
+            txtTrackingNumber?.displayFN(UtilClass.sessionNotNull().lastTrackingNumber.toString())
             mViewModel.mBackgroundTN.postValue(true)
 
         }
@@ -240,7 +240,7 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
         //set campaign name
         if (scann.lastCampaignUsedName.equals("", false))
             scann.lastCampaignUsedName = getString(R.string.all_campaigns)
-        txtCompaign.text = scann.lastCampaignUsedName
+        txtCompaign?.text = scann.lastCampaignUsedName
         // A highlighted campaign card means a specific campaign filter is active. All Campaigns
         // keeps the default look.
         if (scann.lastCampaignUsedName.equals(getString(R.string.all_campaigns), false)) {
@@ -269,10 +269,10 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
                                 null
                             )
                         )
-                        txtCompaign.setTextColor(resources.getColor(R.color.white, null))
+                        txtCompaign?.setTextColor(resources.getColor(R.color.white, null))
 
                     } else {
-                        txtCompaign.setTextColor(resources.getColor(R.color.white))
+                        txtCompaign?.setTextColor(resources.getColor(R.color.white))
                         llCampaign.setCardBackgroundColor(
                             resources.getColor(
                                 R.color.bright_blue
@@ -282,12 +282,12 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
                     }
                     // SRC_IN keeps each drawable's shape and replaces its colour so the icons
                     // match the text. Sides without a drawable are null and are skipped.
-                    txtCompaign.compoundDrawables.forEach { d ->
+                    txtCompaign?.compoundDrawables?.forEach { d ->
                         if (d != null) {
                             txtCompaign.let { v ->
                                 d.colorFilter = PorterDuffColorFilter(
                                     (ContextCompat.getColor(
-                                        v.context,
+                                        v!!.context,
                                         R.color.white
                                     )), PorterDuff.Mode.SRC_IN
                                 )
@@ -304,14 +304,14 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
                                 null
                             )
                         )
-                        binding.txtCompaign.setTextColor(
+                        binding.txtCompaign?.setTextColor(
                             resources.getColor(
                                 R.color.color_black,
                                 null
                             )
                         )
                     } else {
-                        txtCompaign.setTextColor(
+                        txtCompaign?.setTextColor(
                             resources.getColor(
                                 R.color.color_black
                             )
@@ -324,12 +324,12 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
 
                     }
 
-                    txtCompaign.compoundDrawables.forEach { d ->
+                    txtCompaign?.compoundDrawables?.forEach { d ->
                         if (d != null) {
                             txtCompaign.let { v ->
                                 d.colorFilter = PorterDuffColorFilter(
                                     (ContextCompat.getColor(
-                                        v.context,
+                                        v!!.context,
                                         R.color.color_black
                                     )), PorterDuff.Mode.SRC_IN
                                 )
@@ -345,13 +345,13 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
             it?.let {
                 if (it) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        binding.llTn.setCardBackgroundColor(
+                        binding.llTn?.setCardBackgroundColor(
                             resources.getColor(
                                 R.color.bright_blue,
                                 null
                             )
                         )
-                        binding.txtTrackingNumber.setTextColor(
+                        binding.txtTrackingNumber?.setTextColor(
                             resources.getColor(
                                 R.color.white,
                                 null
@@ -359,20 +359,20 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
                         )
 
                     } else {
-                        binding.txtTrackingNumber.setTextColor(resources.getColor(R.color.white))
-                        binding.llTn.setCardBackgroundColor(
+                        binding.txtTrackingNumber?.setTextColor(resources.getColor(R.color.white))
+                        binding.llTn?.setCardBackgroundColor(
                             resources.getColor(
                                 R.color.bright_blue
                             )
                         )
 
                     }
-                    txtTrackingNumber.compoundDrawables.forEach { d ->
+                    txtTrackingNumber?.compoundDrawables?.forEach { d ->
                         if (d != null) {
                             txtTrackingNumber.let { v ->
                                 d.colorFilter = PorterDuffColorFilter(
                                     (ContextCompat.getColor(
-                                        v.context,
+                                        v!!.context,
                                         R.color.white
                                     )), PorterDuff.Mode.SRC_IN
                                 )
@@ -383,25 +383,25 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
                 } //background of tracking number section when it is on default state
                 else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        binding.llTn.setCardBackgroundColor(
+                        binding.llTn?.setCardBackgroundColor(
                             resources.getColor(
                                 R.color.white,
                                 null
                             )
                         )
-                        binding.txtTrackingNumber.setTextColor(
+                        binding.txtTrackingNumber?.setTextColor(
                             resources.getColor(
                                 R.color.color_black,
                                 null
                             )
                         )
                     } else {
-                        binding.txtTrackingNumber.setTextColor(
+                        binding.txtTrackingNumber?.setTextColor(
                             resources.getColor(
                                 R.color.color_black
                             )
                         )
-                        binding.llTn.setCardBackgroundColor(
+                        binding.llTn?.setCardBackgroundColor(
                             resources.getColor(
                                 R.color.white
                             )
@@ -409,12 +409,12 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
 
                     }
 
-                    txtTrackingNumber.compoundDrawables.forEach { d ->
+                    txtTrackingNumber?.compoundDrawables?.forEach { d ->
                         if (d != null) {
                             txtTrackingNumber.let { v ->
                                 d.colorFilter = PorterDuffColorFilter(
                                     (ContextCompat.getColor(
-                                        v.context,
+                                        v!!.context,
                                         R.color.color_black
                                     )), PorterDuff.Mode.SRC_IN
                                 )
@@ -512,13 +512,13 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
                         true
                     ) || scann.lastTrackingNumber.equals("All Numbers", true)
                 ) {
-                    binding.txtTrackingNumber.text = getString(R.string.all_numbers)
+                    binding.txtTrackingNumber?.text = getString(R.string.all_numbers)
                 } else {
-                    binding.txtTrackingNumber.displayFN(UtilClass.sessionNotNull().lastTrackingNumber.toString())
+                    binding.txtTrackingNumber?.displayFN(UtilClass.sessionNotNull().lastTrackingNumber.toString())
                 }
 
                 //and set campaign name
-                binding.txtCompaign.text = scann.lastCampaignUsedName
+                binding.txtCompaign?.text = scann.lastCampaignUsedName
             }
 
             //Fetch Tracking Numbers associates with last campaign
@@ -711,12 +711,12 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
                 ObjectVoiceCall.oDisplayNumber = it.display_number.toString()
                 ObjectVoiceCall.oDisplayNumberISO = it.display_number_iso.toString()
 
-                ObjectMessage.number_to_diplay_for_header = it.display_number
-                ObjectMessage.iso_code_diplay = it.display_number_iso
-                ObjectMessage.sms_to = it.caller_phone_number
-                ObjectMessage.sms_from = it.tracking_phone_number
-                ObjectMessage.parent_sms_id = it.parent_sms_id
-                ObjectMessage.number_id = it.number_id
+                ObjectMessage.number_to_diplay_for_header = it.display_number.orEmpty()
+                ObjectMessage.iso_code_diplay = it.display_number_iso.orEmpty()
+                ObjectMessage.sms_to = it.caller_phone_number.orEmpty()
+                ObjectMessage.sms_from = it.tracking_phone_number.orEmpty()
+                ObjectMessage.parent_sms_id = it.parent_sms_id.orEmpty()
+                ObjectMessage.number_id = it.number_id.orEmpty()
 
                 val intent = Intent(activity, VoiceOutboundActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -756,12 +756,12 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
                     UtilClass.showToast(getString(R.string.network_unavailable))
                     return
                 }
-                ObjectMessage.number_to_diplay_for_header = it.display_number
-                ObjectMessage.iso_code_diplay = it.display_number_iso
-                ObjectMessage.sms_to = it.caller_phone_number
-                ObjectMessage.sms_from = it.tracking_phone_number
-                ObjectMessage.parent_sms_id = it.parent_sms_id
-                ObjectMessage.number_id = it.number_id
+                ObjectMessage.number_to_diplay_for_header = it.display_number.orEmpty()
+                ObjectMessage.iso_code_diplay = it.display_number_iso.orEmpty()
+                ObjectMessage.sms_to = it.caller_phone_number.orEmpty()
+                ObjectMessage.sms_from = it.tracking_phone_number.orEmpty()
+                ObjectMessage.parent_sms_id = it.parent_sms_id.orEmpty()
+                ObjectMessage.number_id = it.number_id.orEmpty()
 
                 val intent = Intent(activity, ScreenMessageDetail::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -795,12 +795,12 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
                 ObjectVoiceCall.oDisplayNumber = it.display_number.toString()
                 ObjectVoiceCall.oDisplayNumberISO = it.display_number_iso.toString()
 
-                ObjectMessage.number_to_diplay_for_header = it.display_number
-                ObjectMessage.iso_code_diplay = it.display_number_iso
-                ObjectMessage.sms_to = it.caller_phone_number
-                ObjectMessage.sms_from = it.tracking_phone_number
-                ObjectMessage.parent_sms_id = it.parent_sms_id
-                ObjectMessage.number_id = it.number_id
+                ObjectMessage.number_to_diplay_for_header = it.display_number.orEmpty()
+                ObjectMessage.iso_code_diplay = it.display_number_iso.orEmpty()
+                ObjectMessage.sms_to = it.caller_phone_number.orEmpty()
+                ObjectMessage.sms_from = it.tracking_phone_number.orEmpty()
+                ObjectMessage.parent_sms_id = it.parent_sms_id.orEmpty()
+                ObjectMessage.number_id = it.number_id.orEmpty()
 
                 ScreenCallHistory.mDisplayNumber = it.display_number.toString()
                 ScreenCallHistory.callerNumber = it.caller_phone_number.toString()
@@ -888,13 +888,13 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
         //if user has only 1 campaign listing
         if (campList != null && campList.size == 1) {
             // With exactly one campaign, it is shown directly and saved as the last used name.
-            binding.txtCompaign.text = campList[0].campaign_name
+            binding.txtCompaign?.text = campList[0].campaign_name
             val scann = UtilClass.sessionNotNull()
             scann.lastCampaignUsedName = campList[0].campaign_name
 
         }
         //popup for campaigns
-        popCampaign = PopupMenu(requireContext(), txtCompaign)
+        popCampaign = PopupMenu(requireContext(), txtCompaign!!)
         campList?.forEach { pop ->
             popCampaign?.menu?.add(pop.campaign_name)
         }
@@ -907,11 +907,11 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
                 // are fetched.
                 UtilClass.sessionNotNull().lastTrackingNumber = getString(R.string.all_numbers)
                 UtilClass.sessionNotNull().lastTrackingNumberId = ""
-                txtTrackingNumber.text = getString(R.string.all_numbers)
+                txtTrackingNumber?.text = getString(R.string.all_numbers)
 
                 pageNumber = 1
                 tNum = ""
-                txtCompaign.text = item.title.toString()
+                txtCompaign?.text = item.title.toString()
                 if (item.title.toString().equals(getString(R.string.all_campaigns))) {
                     mViewModel.mBackground.postValue(false)
                 } else {
@@ -954,14 +954,14 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
                 // saved to the session together with its id.
                 mViewModel.mBackgroundTN.postValue(true)
 
-                binding.txtTrackingNumber.text = listOfTrackingNumbers[0].display_number_2
+                binding.txtTrackingNumber?.text = listOfTrackingNumbers[0].display_number_2
 
                 val scann = UtilClass.sessionNotNull()
                 scann.lastTrackingNumber = listOfTrackingNumbers[0].display_number_2
                 scann.lastTrackingNumberId = listOfTrackingNumbers[0].number_id
 
             }
-            popTrackingNumber = PopupMenu(requireContext(), txtTrackingNumber)
+            popTrackingNumber = PopupMenu(requireContext(), txtTrackingNumber!!)
             // The map is rebuilt for each campaign's numbers, so entries from a previously
             // selected campaign are not kept.
             mTrackingMap.clear()
@@ -988,7 +988,7 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
                             .equals(getString(R.string.all_numbers), true)
                     ) "" else
                         item.title.toString().replace("[-() ]".toRegex(), "")
-                    txtTrackingNumber.text = item.title.toString()
+                    txtTrackingNumber?.text = item.title.toString()
                     if (item.title.toString().equals(getString(R.string.all_numbers))) {
                         mViewModel.mBackgroundTN.postValue(false)
                     } else {

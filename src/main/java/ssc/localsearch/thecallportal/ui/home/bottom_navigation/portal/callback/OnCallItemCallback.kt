@@ -8,12 +8,12 @@ import ssc.localsearch.thecallportal.support_.customs.AudioSenseiPlayerView
  * sharing passes the row's call node.
  */
 interface OnCallItemCallback {
-    fun onDetailClick(callNode: NetworkCallListing.Data.Call, currentPos: Int)
-    fun onCallHistoryClick(callNode: NetworkCallListing.Data.Call)
-    fun onMessageClick(node: NetworkCallListing.Data.Call)
-    fun onCallToCaller(callNode: NetworkCallListing.Data.Call)
-    fun onLoadMore(pos: Int)
+    fun onDetailClick(callNode: NetworkCallListing.Data.Call?, currentPos: Int)
+    fun onCallHistoryClick(callNode: NetworkCallListing.Data.Call?)
+    fun onMessageClick(node: NetworkCallListing.Data.Call?)
+    fun onCallToCaller(callNode: NetworkCallListing.Data.Call?)
+    fun onLoadMore(position: Int)
     fun onShareRecording(recordingLink: String)
-    fun playResetAudio(mAudioPlayerRecording: AudioSenseiPlayerView, lastPos: Int?, currentPos: Int?)
-    fun playReset2(mAudioPlayerRecording: AudioSenseiPlayerView, currentPos: Int?)
+    fun playResetAudio(audioPlayer: AudioSenseiPlayerView?, lastPosition: Int?, currentPosition: Int?)
+    fun playReset2(audioPlayer: AudioSenseiPlayerView?, position: Int?)
 }
