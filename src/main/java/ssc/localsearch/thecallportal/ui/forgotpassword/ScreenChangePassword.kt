@@ -53,7 +53,7 @@ class ScreenChangePassword : Hilt_ScreenChangePassword() {
         // The string resources go into HTML unescaped, so markup characters in them would be
         // parsed as tags.
         var sText = "<font color='#000000'><b>${getString(R.string.change)}</b></font> ${getString(R.string.password)}"
-        binding.txtHeading.asHtmlText(sText)
+        UtilClass.asHtmlText(binding.txtHeading, sText)
 
         binding.edtNewPwd.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(view: View?, event: MotionEvent?): Boolean {

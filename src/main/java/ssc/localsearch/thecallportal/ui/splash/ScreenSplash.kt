@@ -63,7 +63,7 @@ class ScreenSplash : Hilt_ScreenSplash() {
                         mIntent.putExtra("push_data_chat_user_id", bndl.getString("push_data_chat_user_id"))
                         mIntent.putExtra("push_data_chat_agent_id", bndl.getString("push_data_chat_agent_id"))
                         mIntent.putExtra("push_data_chat_room_id", bndl.getString("push_data_chat_room_id"))
-                    }
+                    } else {}
                 }
             }
             mIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -197,7 +197,7 @@ class ScreenSplash : Hilt_ScreenSplash() {
         // This builds a fixed ModelLogin in which the token is also the only push token entry,
         // then marks the session as logged in.
         val login = ModelLogin(",", "", "", "", userId, "", "",
-            token, userId, "1", "1", "1", "1", "1", "company", "1", mDndRT = null, mAPN =  arrayListOf(token))
+            token, userId, "1", "1", "1", "1", "1", "company", "1", agent_login = null, app_token =  arrayListOf(token))
         UtilClass.session(this@ScreenSplash).isLogged = true
         UtilClass.session(this@ScreenSplash).loggedInUserDetail = login
     }

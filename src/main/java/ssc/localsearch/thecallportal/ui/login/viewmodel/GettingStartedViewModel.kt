@@ -134,7 +134,7 @@ class GettingStartedViewModel @ViewModelInject constructor(val mRepo: ApiReposit
                 }.await()
                 // This runs on the IO dispatcher, so postValue is used; setting value directly
                 // requires the main thread.
-                mCompanyAdd.postValue(ResultState.Success(result))
+                mCompanyAdd.postValue(ResultState.Success(result!!))
                 launch(Dispatchers.Main) {
                     pVisibility.value = false
 

@@ -62,8 +62,8 @@ class FragmentProfile : Hilt_FragmentProfile() {
         binding = FragmentProfileBinding.inflate(inflater, container, false)
         binding.apply {
             appVersion = "1.2"
-            parent = this@FragmentProfile
-            vm = mViewModel
+            curRef = this@FragmentProfile
+            viewModel = mViewModel
             lifecycleOwner = this@FragmentProfile
             recycleOptions.adapter = adapterOptions
         }

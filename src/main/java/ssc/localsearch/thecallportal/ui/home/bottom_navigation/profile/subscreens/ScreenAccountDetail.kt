@@ -203,7 +203,7 @@ class ScreenAccountDetail : Hilt_ScreenAccountDetail() {
 
     }
 
-    private fun setupTimeZoneList(tzList: ArrayList<Data.Timezone?>?) {
+    private fun setupTimeZoneList(tzList: List<Data.Timezone?>?) {
         val v = binding.txtTimeZone
         PopupMenu(this, v).apply {
             tzList?.let { tzList ->

@@ -142,7 +142,7 @@ class ScreenChangePassword : Hilt_ScreenChangePassword() {
     }
 
     private fun liveObservations() {
-        mViewModel.liveUpdatePassword.observe(this, Observer<ResultState.Success<NetworkCommon>> {
+        mViewModel.liveUpdatePassword.observe(this, Observer<ResultState.Success<NetworkCommon>?> {
             it?.let {
                 // Only response code "1001", compared ignoring case, clears the three fields. The
                 // toast shows for every response.

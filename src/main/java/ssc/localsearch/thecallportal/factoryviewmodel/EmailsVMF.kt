@@ -1,0 +1,9 @@
+package ssc.localsearch.thecallportal.factoryviewmodel
+
+import android.os.Bundle
+import androidx.savedstate.SavedStateRegistryOwner
+import ssc.localsearch.thecallportal.data.network.ApiRepository
+import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.EmailsVM
+
+class EmailsVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
+    RepositoryVMF(owner, defaultArgs, { EmailsVM(repo) })

@@ -1,0 +1,9 @@
+package ssc.localsearch.thecallportal.factoryviewmodel
+
+import android.os.Bundle
+import androidx.savedstate.SavedStateRegistryOwner
+import ssc.localsearch.thecallportal.data.network.ApiRepository
+import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.viewmodel.MessageVM
+
+class MessageVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
+    RepositoryVMF(owner, defaultArgs, { MessageVM(repo, it) })

@@ -1,0 +1,9 @@
+package ssc.localsearch.thecallportal.factoryviewmodel
+
+import android.os.Bundle
+import androidx.savedstate.SavedStateRegistryOwner
+import ssc.localsearch.thecallportal.data.network.ApiRepository
+import ssc.localsearch.thecallportal.ui.login.viewmodel.RegisterViewModel
+
+class RegisterVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
+    RepositoryVMF(owner, defaultArgs, { RegisterViewModel(repo, it) })
