@@ -357,7 +357,7 @@ class ScreenHome : Hilt_ScreenHome() {
                         }, 400)
 
                         ObjectNotification12.joinChatModel=null
-                    }
+                    } else {}
                 }
             }
         } ?: Log.d("SCREEN_HOME", "intent is null")
