@@ -1,18 +1,13 @@
 package ssc.localsearch.thecallportal.factoryviewmodel
 
 import android.os.Bundle
-import androidx.lifecycle.AbstractSavedStateViewModelFactory
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
-import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.ChatTabVM
 import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.EmailsVM
 import ssc.localsearch.thecallportal.data.network.ApiRepository
 import ssc.localsearch.thecallportal.data.voice.VoiceCallViewModel
 import ssc.localsearch.thecallportal.ui.forgotpassword.viewmodel.ForgotPasswordVM
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.CallHistoryVM
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.call.CallViewModel
-import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.viewmodel.MessageVM
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.campaign.CampaignVM
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.company.CompanyVM
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.companyonlineaccess.CompanyOnlineAccessVM
@@ -24,19 +19,6 @@ import ssc.localsearch.thecallportal.ui.login.viewmodel.GettingStartedViewModel
 import ssc.localsearch.thecallportal.ui.login.viewmodel.LoginViewModel
 import ssc.localsearch.thecallportal.ui.login.viewmodel.RegisterViewModel
 import ssc.localsearch.thecallportal.ui.search_buy_number.SearchBuyNumberViewModel
-
-/**
- * The screens' view model factories: each builds its view model with the repository the screen
- * was injected with, and the SavedStateHandle of the screen that owns it.
- */
-abstract class RepositoryVMF(
-    owner: SavedStateRegistryOwner,
-    defaultArgs: Bundle?,
-    private val build: (SavedStateHandle) -> ViewModel
-) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
-    @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T = build(handle) as T
-}
 
 class MyVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
     RepositoryVMF(owner, defaultArgs, { LoginViewModel(repo, it) })
@@ -65,9 +47,6 @@ class CallVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: 
 class VoiceCallVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
     RepositoryVMF(owner, defaultArgs, { VoiceCallViewModel(repo, it) })
 
-class MessageVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
-    RepositoryVMF(owner, defaultArgs, { MessageVM(repo, it) })
-
 class NumbersVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
     RepositoryVMF(owner, defaultArgs, { NumbersVM(repo, it) })
 
@@ -85,9 +64,6 @@ class ProfileVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArg
 
 class AccountDetailVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
     RepositoryVMF(owner, defaultArgs, { AccountDetailVM(repo, it) })
-
-class ChatTabVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
-    RepositoryVMF(owner, defaultArgs, { ChatTabVM(repo, it) })
 
 class EmailsVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
     RepositoryVMF(owner, defaultArgs, { EmailsVM(repo) })

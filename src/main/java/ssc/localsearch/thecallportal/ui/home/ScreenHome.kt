@@ -359,6 +359,7 @@ class ScreenHome : Hilt_ScreenHome() {
                         ObjectNotification12.joinChatModel=null
                     }
                 }
+                Unit
             }
         } ?: Log.d("SCREEN_HOME", "intent is null")
 

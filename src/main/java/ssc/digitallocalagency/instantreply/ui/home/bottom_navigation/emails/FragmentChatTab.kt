@@ -73,15 +73,15 @@ class FragmentChatTab : Hilt_FragmentChatTab() {
         ) {
             //screen -> chat detail
             ObjectSocket.joinChatModel = JoinChatRequestModel(
-                companyId = node.company_id,
+                company_id = node.company_id,
                 country = node.country,
                 ip = node.ip,
                 name = node.name,
-                userEmail = node.user_email,
-                userId = node.user_id,
-                userRoomId = node.user_room_id,
-                agentId = node.agent_id.toString(),
-                agentMxUserId = node.agent_mx_user_id
+                user_email = node.user_email,
+                user_id = node.user_id,
+                user_room_id = node.user_room_id,
+                agent_id = node.agent_id.toString(),
+                agent_mx_user_id = node.agent_mx_user_id
             )
             // The chat details go into the shared ObjectSocket fields before navigating. agent_id
             // is turned into a String for the request model.

@@ -40,7 +40,7 @@ class ChatLiveObserver(private val chat: ScreenChat) : Observer<Array<Any>?> {
                             }
                         }
 
-                        chat.adapterAgents.submitList(list.toMutableList())
+                        chat.adapterAgents.submitList(list.filterNotNull().toMutableList())
                         // An empty filtered list shows the no-data text, and only while the dialog
                         // is showing.
                         if (list.size < 1) {

@@ -34,7 +34,7 @@ internal class HistoryObserver(
 
                     // loadMore is only ever switched on here, never back off.
                     if (screenChat.pageNumber < screenChat.totalPageCount)
-                        screenChat.adapterChat?.loadMore = true
+                        screenChat.adapterChat?.setLoadMore(true)
 
                     // isLoadMore marks a request for older messages; it is reset before they go to
                     // the top.

@@ -492,7 +492,7 @@ class ScreenChat : Hilt_ScreenChat() {
 
     private fun callChatHistory() {
         // The progress indicator is raised before each page request, including load-more pages.
-        mViewModel.get_pVisibility().postValue(true)
+        mViewModel._pVisibility.postValue(true)
         mViewModel.getChatHistory(
             ObjectSocket.agentModel?.id.toString(),
             ObjectSocket.joinChatModel?.user_id.toString(), pageNumber, pageLimit

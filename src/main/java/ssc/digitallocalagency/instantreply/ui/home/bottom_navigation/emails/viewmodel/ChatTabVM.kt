@@ -473,12 +473,10 @@ class ChatTabVM @ViewModelInject constructor(
                             // The cast requires a JSONArray. Any other type throws, which the
                             // catch below absorbs, so no history is posted.
                             Log.wtf("getChatHistoryDetail VM 0", (it[0] as JSONArray).toString())
-                            // TypeToken keeps the generic list type that erasure would lose. With
-                            // element type Any?, Gson yields maps for objects and Double for
-                            // numbers, e.g. 5 becomes 5.0.
-                            val listModel = Gson().fromJson<ArrayList<Any?>?>(
+                            // TypeToken keeps the generic list type that erasure would lose.
+                            val listModel = Gson().fromJson<ArrayList<ChatHistoryModel.ChatHistory>?>(
                                 it[0].toString(),
-                                object : TypeToken<ArrayList<Any?>?>() {}.type
+                                ChatHistoryListTypeToken().type
                             )
                             val model = ChatHistoryModel(listModel)
                             mOnChatHistory.postValue(model)
@@ -686,7 +684,7 @@ class ChatTabVM @ViewModelInject constructor(
         // Runs on IO within viewModelScope, so it is cancelled when the ViewModel is cleared.
         // Failures only reach exceptionHandlerr, which prints them, so no error state is posted.
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            logoutFromAppCoroutine(this@ChatTabVM)
+            logoutFromApp(this@ChatTabVM)
         }
     }
 

@@ -14,4 +14,5 @@ data class JoinChatRequestModel(
     val agent_id: String?,
     val website_name: String? = "",
     var notif_type: String? = "",
+    val agent_mx_user_id: String? = "",
 )

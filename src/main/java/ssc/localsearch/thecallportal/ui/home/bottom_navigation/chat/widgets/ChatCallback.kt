@@ -7,7 +7,7 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.skmodels.Cha
  */
 interface ChatCallback {
 
-    fun onMessageClick(model: ChatModel)
+    fun onMessageClick(model: ChatModel?)
 
     fun onLoadMore(pos: Int)
 }

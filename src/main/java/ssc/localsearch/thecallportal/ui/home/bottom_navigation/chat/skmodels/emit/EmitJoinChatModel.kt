@@ -18,4 +18,11 @@ data class EmitJoinChatModel(
     val user_ip: String?,
     val user_name: String?,
     val websites: String?
-)
+) {
+    var admin_ack: String? = null
+    var admin_join_status: Int? = null
+    var admin_wildcard: String? = null
+    var awaite_user_response: String? = null
+    var device: String? = null
+    var request_id: String? = null
+}
