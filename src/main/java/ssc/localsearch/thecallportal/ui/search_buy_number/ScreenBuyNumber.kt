@@ -331,7 +331,7 @@ class ScreenBuyNumber : Hilt_ScreenBuyNumber() {
         popupMenuCountry=popupMenu
     }
 
-    fun setupFlag(mIsoCode: String) {
+    fun setupFlag(mIsoCode: String?) {
         GlobalScope.launch(Dispatchers.Main+SupervisorJob()){
         session(this@ScreenBuyNumber).selectedCountryIso=mIsoCode
 

@@ -120,7 +120,7 @@ class MultiTypeSearchNumberAdapter(
             val mNumberDatum = mListData?.get(section)?.numbers?.get(index)
             // The callback runs before the toggle, so a listener reading the item still sees the
             // old isNumberAdded.
-            mCallback?.onNumberClick(mNumberDatum?.phoneNumber.toString(),section)
+            mCallback?.onNumberClick(mNumberDatum?.PhoneNumber.toString(),section)
             // A null flag counts as false, so the first click sets it to true.
             mNumberDatum?.isNumberAdded = !(mNumberDatum?.isNumberAdded ?: false)
             // Rebinds only this row to show the toggled state.

@@ -219,7 +219,7 @@ class FragmentNumbers : Hilt_FragmentNumbers(),
         // before any response arrives.
         binding = FragmentNumbersBinding.inflate(inflater, container, false)
         binding.apply {
-            mainClass = this@FragmentNumbers
+            thisFrag = this@FragmentNumbers
             lifecycleOwner = viewLifecycleOwner
             viewModel = mViewModel
         }
@@ -304,8 +304,8 @@ class FragmentNumbers : Hilt_FragmentNumbers(),
                             totalPageCountCampaign = data?.total_pages
                             if (isLoadMore) {
                                 isLoadMore = false
-                                adpAllCampaigns.onAddMoreItems(data?.campaign)
-                                arrayCampaigns.addAll(data?.campaign ?: ArrayList())
+                                adpAllCampaigns.onAddMoreItems(data?.campaign?.filterNotNull())
+                                arrayCampaigns.addAll(data?.campaign?.filterNotNull() ?: ArrayList())
 
                             } else {
                                 if (data?.campaign.isNullOrEmpty()) {
@@ -314,7 +314,7 @@ class FragmentNumbers : Hilt_FragmentNumbers(),
                                     binding.showNoDataAvailability = false
                                 }
                                 arrayCampaigns.clear()
-                                arrayCampaigns.addAll(data?.campaign ?: ArrayList())
+                                arrayCampaigns.addAll(data?.campaign?.filterNotNull() ?: ArrayList())
                                 setupCampaignsList(arrayCampaigns)
                             }
                         } else {
@@ -394,8 +394,7 @@ class FragmentNumbers : Hilt_FragmentNumbers(),
 
     private fun initViews() {
         binding.apply {
-            headingName = getString(R.string.all_tracking_numbers)
-            isAddNumber = true
+            headerText = getString(R.string.all_tracking_numbers)
             dynamicDrawableGroup.setOnClickedButtonListener(this@FragmentNumbers)
             dynamicDrawableGroup.position = 0
             recycleNumber.setHasFixedSize(true)

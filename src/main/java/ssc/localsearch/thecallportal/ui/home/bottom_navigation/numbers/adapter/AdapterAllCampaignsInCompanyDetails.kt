@@ -71,7 +71,7 @@ class AdapterAllCampaignsInCompanyDetails constructor(private val callback: OnCa
     fun selectForDelete() {
         for (pos in 0 until itemCount) {
             val item = getItem(pos)
-            item?.delete = true
+            item?.isDelete = true
         }
         notifyItemRangeChanged(0, itemCount)
     }
@@ -83,7 +83,7 @@ class AdapterAllCampaignsInCompanyDetails constructor(private val callback: OnCa
 
         for (pos in 0 until itemCount) {
             val item = getItem(pos)
-            item?.delete = false
+            item?.isDelete = false
         }
 
         notifyItemRangeChanged(0, itemCount)

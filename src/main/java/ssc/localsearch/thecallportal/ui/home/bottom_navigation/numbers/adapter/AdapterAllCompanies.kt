@@ -37,14 +37,14 @@ class AdapterAllCompanies(ctx: Activity, clb: OnNumberCallback?) :
      */
     fun selectForDelete() {
         for (i in 0 until itemCount) {
-            getItem(i)?.delete = true
+            getItem(i)?.isDelete = true
         }
         notifyItemRangeChanged(0, itemCount)
     }
 
     fun removeFromDelete() {
         for (i in 0 until itemCount) {
-            getItem(i)?.delete = false
+            getItem(i)?.isDelete = false
         }
         notifyItemRangeChanged(0, itemCount)
     }
@@ -66,7 +66,7 @@ class AdapterAllCompanies(ctx: Activity, clb: OnNumberCallback?) :
         notifyItemChanged(pos)
     }
 
-    internal fun openMoreOption(icMore: ImageView, companyId: String?, pos: Int) {
+    internal fun openMoreOption(icMore: ImageView, companyId: String, pos: Int) {
         popMenuOperation = mContext?.let {
             PopupMenu(it, icMore).apply {
                 menuInflater.inflate(R.menu.menu_company_option, menu)

@@ -19,7 +19,7 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.editnumbe
 /**
  * Rows for tracking numbers shown in a campaign detail. Tapping a row opens ScreenEditNumber.
  */
-class AdapterTrakingNumbersInCampaignDetail(private val callback: OnNumberCallback) :
+class AdapterTrakingNumbersInCampaignDetail(private val callback: OnNumberCallback?) :
     ListAdapter<TrackingNumber, AdapterTrakingNumbersInCampaignDetail.ViewHolder>(AdapterTrakingNumbersInCampaignDetailDiffCallback()) {
 
     private var messageList: MutableList<TrackingNumber>? = null

@@ -2,7 +2,7 @@ package ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.callback
 
 interface OnNumberCallback {
     fun onCampaignDetail(mCampId : String)
-    fun onNumberEdit(numId: String,displayNum : String, displayIso: String , mPos : Int)
+    fun onNumberEdit(numId: String?,displayNum : String?, displayIso: String? , mPos : Int)
     /**
      * Position is nullable here, unlike the other methods; implementers must handle null.
      */

@@ -66,7 +66,7 @@ class CampaignVM @ViewModelInject constructor(
         MutableLiveData<ResultState.Success<NetworkTimezoneList>>().apply { value = null }
 
     ////////////////// DEFINE ALL THE LIVE DATA ///////////////////////////
-    val liveAllPreCountryResponse: LiveData<List<CountryList>?> = mRepo.liveAllCountries
+    val liveAllPreCountryResponse: LiveData<List<CountryList>> = mRepo.liveAllCountries
     /**
      * Read-only views; each stays null until its first successful response.
      */

@@ -133,7 +133,7 @@ class ScreenCampaignDetail : Hilt_ScreenCampaignDetail() {
             }
 
             it?.tracking_numbers?.let { it ->
-                adaptertrack?.submitList(it)
+                adaptertrack?.submitList(it.filterNotNull().toMutableList())
             }
         }
     }

@@ -4,5 +4,5 @@ interface OnCampaignInCompanyCallback {
     /**
      * Gives both the campaign id and the position to delete from.
      */
-    fun onDeleteCampaign( mCampaignId : String, delPos : Int)
+    fun onDeleteCampaign( mCampaignId : String?, delPos : Int)
 }

@@ -61,8 +61,8 @@ class ScreenCompanyDetail : Hilt_ScreenCompanyDetail() {
 
     private fun preInit() {
         binding.apply {
-            vModel = mViewModel
-            act = this@ScreenCompanyDetail
+            viewModel = mViewModel
+            curRef = this@ScreenCompanyDetail
             lifecycleOwner = this@ScreenCompanyDetail
 
             recycleCampaign.adapter = adapterCampigns

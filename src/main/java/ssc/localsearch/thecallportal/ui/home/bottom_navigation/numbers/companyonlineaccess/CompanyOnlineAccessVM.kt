@@ -67,7 +67,7 @@ class CompanyOnlineAccessVM constructor(
         }
     }
 
-    suspend fun preCountryNode(isoCode: String): EntityCountry {
+    suspend fun preCountryNode(isoCode: String): EntityCountry? {
         return mRepo.preGetCountryNode(isoCode)
     }
 

@@ -988,8 +988,8 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
 
                         // If audioURL is null, this field gets the text "null", while the player
                         // URL below gets the raw null.
-                        genratedVoiceAudioName = mData?.audioURL.toString()
-                        mViewModel.txtPlayUrlVoiceTextRG.value = mData?.audioURL
+                        genratedVoiceAudioName = mData?.AudioURL.toString()
+                        mViewModel.txtPlayUrlVoiceTextRG.value = mData?.AudioURL
                         mViewModel.isVoiceTextPlayerNeededRG.value = true
 
                         // Freshly generated audio shows the "use" action and hides the check mark.
@@ -1145,11 +1145,11 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
                         ObjectNumber.voicemail_amazon_url = mData?.voicemail_amazon_url ?: ""
 
                         // As with the greeting, a null audioURL is stored here as the text "null".
-                        genratedVoiceAudioNameVM = mData?.audioURL.toString()
+                        genratedVoiceAudioNameVM = mData?.AudioURL.toString()
 
 
 
-                        mViewModel.txtPlayUrlVoiceTextVM.value = mData?.audioURL
+                        mViewModel.txtPlayUrlVoiceTextVM.value = mData?.AudioURL
                         mViewModel.isVoiceTextPlayerNeededVM.value = true
 
                         binding.layoutVoiceMail.audioPlayerInVoiceMailVt.findViewById<AppCompatTextView>(
@@ -1313,9 +1313,9 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
                         // empty string for a missing value.
                         ObjectNumber.amazone = mData?.whisper_amazon ?: ""
                         ObjectNumber.amazone_url = mData?.whisper_amazon_url ?: ""
-                        genratedVoiceAudioNameWM = mData?.audioURL.toString()
+                        genratedVoiceAudioNameWM = mData?.AudioURL.toString()
 
-                        mViewModel.txtPlayUrlVoiceTextWM.value = mData?.audioURL
+                        mViewModel.txtPlayUrlVoiceTextWM.value = mData?.AudioURL
                         mViewModel.isVoiceTextPlayerNeededWM.value = true
 
                         binding.layoutWhisperMessage.audioPlayerInWhisperVt.findViewById<AppCompatTextView>(
