@@ -986,7 +986,7 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
                 mData?.run {
                     if ("1001".equals(respCode, true)) {
 
-                        // If audioURL is null, this field gets the text "null", while the player
+                        // If AudioURL is null, this field gets the text "null", while the player
                         // URL below gets the raw null.
                         genratedVoiceAudioName = mData?.AudioURL.toString()
                         mViewModel.txtPlayUrlVoiceTextRG.value = mData?.AudioURL
@@ -1144,7 +1144,7 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
                         ObjectNumber.voicemail_amazon = mData?.voicemail_amazon ?: ""
                         ObjectNumber.voicemail_amazon_url = mData?.voicemail_amazon_url ?: ""
 
-                        // As with the greeting, a null audioURL is stored here as the text "null".
+                        // As with the greeting, a null AudioURL is stored here as the text "null".
                         genratedVoiceAudioNameVM = mData?.AudioURL.toString()
 
 
