@@ -84,7 +84,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
     private val adapterMessages: AdapterHomeMessages by lazy {
         AdapterHomeMessages(
             activity,
-            callback = callback
+            clb = callback
         )
     }
 
@@ -148,7 +148,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
 
         override fun onMessageClick(messageNode: NetworkMessageThreads?) {
             messageNode?.let { node ->
-                ObjectMessage.number_to_diplay_for_header = node.getDisplay_number()
+                ObjectMessage.number_to_diplay_for_header = node.display_number
                 ObjectMessage.iso_code_diplay = node.iso_code
                 // Which field becomes ObjectMessage.sms_to depends on sms_type: "1" (any case)
                 // takes sms_to, and anything else, including null, takes sms_from.
@@ -236,10 +236,10 @@ class FragmentMessage : Hilt_FragmentMessage(),
                     .equals("All Numbers", ignoreCase = true)
             ) {
                 txtTrackingNumber.text = getString(R.string.select_number)
-                mViewModel.getMBackgroundTN().postValue(false)
+                mViewModel.mBackgroundTN.postValue(false)
             } else {
                 txtTrackingNumber.text = sessionNotNull().getLastTrackingNumber().toString()
-                mViewModel.getMBackgroundTN().postValue(true)
+                mViewModel.mBackgroundTN.postValue(true)
             }
 
             // Only an empty stored name is replaced with the all-campaigns label before it is
@@ -251,9 +251,9 @@ class FragmentMessage : Hilt_FragmentMessage(),
             if (sessionNotNull().getLastCampaignUsedName()
                     .equals(getString(R.string.all_campaigns))
             ) {
-                mViewModel.getMBackground().postValue(false)
+                mViewModel.mBackground.postValue(false)
             } else {
-                mViewModel.getMBackground().postValue(true)
+                mViewModel.mBackground.postValue(true)
             }
         }
     }
@@ -300,7 +300,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
         if (ObjectMessage.shouldRefresh == true) {
             ObjectMessage.shouldRefresh = false
             pageNumber = 1
-            mViewModel.get_pVisibility().postValue(true)
+            mViewModel._pVisibility.postValue(true)
             mViewModel.getMessageListing(
                 this.searchContent,
                 pageNumber.toString(),
@@ -323,7 +323,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
             pageNumber = 1
             // `onReceive` runs on the main thread for a receiver registered without a handler, so
             // `setValue` is allowed here.
-            mViewModel.get_pVisibility().setValue(true)
+            mViewModel._pVisibility.setValue(true)
             // A broadcast always reloads page 1 with an empty search, whatever is typed in
             // edtSearch, but keeps the selected tracking number.
             mViewModel.getMessageListing(
@@ -339,11 +339,12 @@ class FragmentMessage : Hilt_FragmentMessage(),
     //    Call API's
     private fun callingApi() {
         GlobalScope.launch(Dispatchers.IO + SupervisorJob()) {
+            callingApi(this)
         }
     }
 
     fun refreshList() {
-        mViewModel.get_pVisibility().postValue(true)
+        mViewModel._pVisibility.postValue(true)
         mViewModel.getMessageListing(
             this.searchContent,
             pageNumber.toString(),
@@ -361,7 +362,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
             }
         }
 
-        mViewModel.getMBackground().observe(viewLifecycleOwner) { flag ->
+        mViewModel.mBackground.observe(viewLifecycleOwner) { flag ->
             flag?.let {
                 if (it) {
                     // Below API 23 the deprecated theme-less `getColor` overload is used. Both
@@ -402,7 +403,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
                 }
             }
         }
-        mViewModel.getMBackgroundTN().observe(viewLifecycleOwner) { flag ->
+        mViewModel.mBackgroundTN.observe(viewLifecycleOwner) { flag ->
             flag?.let {
                 if (it) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -443,12 +444,12 @@ class FragmentMessage : Hilt_FragmentMessage(),
                 }
             }
         }
-        mViewModel.getLiveIsRefreshList()?.observe(viewLifecycleOwner) {
+        mViewModel.liveIsRefreshList?.observe(viewLifecycleOwner) {
             if (it) {
                 refreshList()
             }
         }
-        mViewModel.getLiveTrackingNumbersResponse().observe(viewLifecycleOwner) { it ->
+        mViewModel.liveTrackingNumbersResponse.observe(viewLifecycleOwner) { it ->
             it?.mData?.let {
                 when {
                     "1001".equals(it.respCode, ignoreCase = true) -> {
@@ -465,7 +466,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
         }
 
         // WILL GET RESPONSE OF MESSAGES LISTING
-        mViewModel.getLiveMessageListing().observe(viewLifecycleOwner) {
+        mViewModel.liveMessageListing.observe(viewLifecycleOwner) {
             it?.let {
                 binding?.showProgress = false
                 binding?.swipeContainer?.isRefreshing = false
@@ -481,7 +482,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
                             // replaces the list and decides the empty-state flag.
                             if (isLoadMore) {
                                 isLoadMore = false
-                                adapterMessages.onAddMoreItems(changeToModified(it.mData.data?.messages)?.toMutableList())
+                                adapterMessages.onAddMoreItems(it.mData.data?.messages.changeToModified()?.toMutableList())
                             } else {
                                 if (it.mData.data?.messages.isNullOrEmpty()) {
                                     binding?.setVariable(31, true)
@@ -506,14 +507,15 @@ class FragmentMessage : Hilt_FragmentMessage(),
 
     override fun onStart() {
         super.onStart()
-        // The shared flag is consumed once. This path only turns the progress indicator on and
-        // does not itself request a listing.
+        // The shared flag is consumed once: the progress indicator goes on and onStartRefresh
+        // reloads the listing for the campaign and tracking number now in the session.
         if (isCampTrackChanged) {
             isCampTrackChanged = false
             GlobalScope.launch(Dispatchers.IO + SupervisorJob()) {
                 withContext(Dispatchers.Main) {
-                    mViewModel.get_pVisibility().postValue(true)
+                    mViewModel._pVisibility.postValue(true)
                 }
+                onStartRefresh(this, sessionNotNull())
             }
         }
     }
@@ -523,7 +525,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
         // Clearing first makes the new page-1 list replace the old contents outright instead of
         // being diffed against them.
         adapterMessages.submitList(null)
-        adapterMessages.submitList(changeToModified(it)?.toMutableList())
+        adapterMessages.submitList(it.changeToModified()?.toMutableList())
     }
 
     // Search messages with the current query
@@ -538,7 +540,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
             binding?.edtSearch?.setText("")
             binding?.setVariable(33, false)
         }
-        mViewModel.get_pVisibility().setValue(true)
+        mViewModel._pVisibility.setValue(true)
         mViewModel.getMessageListing(
             this.searchContent,
             pageNumber.toString(),
@@ -560,8 +562,8 @@ class FragmentMessage : Hilt_FragmentMessage(),
         // With exactly one campaign, its name is shown and saved. With an empty list the saved
         // name is shown. With several, the label is left unchanged.
         if (it != null && it.size == 1) {
-            binding?.txtCompaign?.displayFN(it[0]?.getCampaign_name().toString())
-            sessionNotNull().setLastCampaignUsedName(it[0]?.getCampaign_name())
+            binding?.txtCompaign?.displayFN(it[0]?.campaign_name.toString())
+            sessionNotNull().setLastCampaignUsedName(it[0]?.campaign_name)
         } else if (it != null && it.size == 0) {
             binding?.txtCompaign?.text = sessionNotNull().getLastCampaignUsedName()
         }
@@ -573,7 +575,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
                     it?.let { its ->
                         for (campaign in its) {
                             this.menu.add(
-                                campaign?.getCampaign_name()
+                                campaign?.campaign_name
                             )
                         }
                     }
@@ -585,23 +587,23 @@ class FragmentMessage : Hilt_FragmentMessage(),
                             sessionNotNull().setLastTrackingNumberId("")
                             binding?.txtTrackingNumber?.text = getString(R.string.all_numbers)
                             if (binding?.txtTrackingNumber?.text.toString() == getString(R.string.all_numbers)) {
-                                mViewModel.getMBackgroundTN().postValue(false)
+                                mViewModel.mBackgroundTN.postValue(false)
                             } else {
-                                mViewModel.getMBackgroundTN().postValue(true)
+                                mViewModel.mBackgroundTN.postValue(true)
                             }
                             hideKeyboard()
                             pageNumber = 1
                             tNum = ""
                             binding?.txtCompaign?.text = item.title.toString()
                             if (item.title.toString() == getString(R.string.all_campaigns)) {
-                                mViewModel.getMBackground().postValue(false)
+                                mViewModel.mBackground.postValue(false)
                             } else {
-                                mViewModel.getMBackground().postValue(true)
+                                mViewModel.mBackground.postValue(true)
                             }
                             // Tracking numbers are fetched for the newly chosen campaign, which
                             // rebuilds `popTrackingNumber` when the response arrives.
                             mViewModel.onFetchTrackingNumber(item.title.toString())
-                            mViewModel.get_pVisibility().setValue(true)
+                            mViewModel._pVisibility.setValue(true)
                             mViewModel.getMessageListing(
                                 searchContent,
                                 pageNumber.toString(),
@@ -621,7 +623,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
         if (listOfTrackingNumbers != null && listOfTrackingNumbers.size == 1) {
             binding?.txtTrackingNumber?.text = listOfTrackingNumbers[0]?.display_number_2.toString()
             sessionNotNull().setLastTrackingNumber(listOfTrackingNumbers[0]?.display_number_2)
-            mViewModel.getMBackgroundTN().postValue(true)
+            mViewModel.mBackgroundTN.postValue(true)
         }
         popTrackingNumber =
             binding?.let { bind ->
@@ -672,7 +674,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
                                 binding?.txtTrackingNumber?.text = item.title.toString()
                             }
 
-                            mViewModel.get_pVisibility().setValue(true)
+                            mViewModel._pVisibility.setValue(true)
                             mViewModel.getMessageListing(
                                 searchContent,
                                 pageNumber.toString(),

@@ -20,10 +20,12 @@ class FragmentMessageOnStartCoroutine(
                 scann.let {
                     // A literal + in a query string decodes as a space, so it is escaped as %2B to
                     // keep international numbers intact.
-                    fragment.mViewModel.onFetchMessageListWithPreid(
+                    fragment.mViewModel.getMessageListing(
+                        ObjectMessage.sms_to.toString().replace("+", "%2B"),
+                        fragment.pageNumber.toString(),
+                        fragment.itemPerPage,
                         it.lastCampaignUsedId.toString(),
-                        ObjectMessage.sms_to.replace("+", "%2B"),
-                        it.agencyForWhiteLabel.toString()
+                        fragment.tNum
                     )
                 }
             }
@@ -35,7 +37,7 @@ class FragmentMessageOnStartCoroutine(
 
         // Second block launch
         scope.launch {
-            onStartSecondBlock(this@FragmentMessageOnStartCoroutine)
+            fragment.onStartRefresh(this, scann)
         }
     }
 }

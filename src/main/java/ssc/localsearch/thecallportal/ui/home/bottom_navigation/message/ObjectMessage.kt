@@ -8,14 +8,14 @@ object ObjectMessage {
 
     const val TYPE_OUTBOUNDS = 1
     const val TYPE_INCOMING = 2
-    var number_id: String = ""
-    var campaign_id = ""
-    var sms_from = ""
-    var last_sms_id = ""
-    var parent_sms_id = ""
-    var sms_to = ""
-    var localagencyboss_id = ""
+    var number_id: String? = ""
+    var campaign_id: String? = ""
+    var sms_from: String? = ""
+    var last_sms_id: String? = ""
+    var parent_sms_id: String? = ""
+    var sms_to: String? = ""
+    var localagencyboss_id: String? = ""
     var shouldRefresh: Boolean? = false
-    var number_to_diplay_for_header: String = ""
-    var iso_code_diplay: String = ""
+    var number_to_diplay_for_header: String? = ""
+    var iso_code_diplay: String? = ""
 }

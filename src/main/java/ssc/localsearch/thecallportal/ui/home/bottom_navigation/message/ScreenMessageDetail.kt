@@ -194,7 +194,7 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
     }
 
     private fun liveObservatons() {
-        mViewModel.liveConversationListing.observe(this@ScreenMessageDetail, object : Observer<ResultState.Success<NetworkConversation>> {
+        mViewModel.liveConversationListing.observe(this@ScreenMessageDetail, object : Observer<ResultState.Success<NetworkConversation>?> {
             override fun onChanged(success: ResultState.Success<NetworkConversation>?) {
                 success?.let { s ->
                     s.mData?.let { data ->
@@ -235,7 +235,7 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
             }
         })
 
-        mViewModel.liveSendMessage.observe(this@ScreenMessageDetail, object : Observer<ResultState.Success<NetworkSendMessage>> {
+        mViewModel.liveSendMessage.observe(this@ScreenMessageDetail, object : Observer<ResultState.Success<NetworkSendMessage>?> {
             override fun onChanged(success: ResultState.Success<NetworkSendMessage>?) {
 
                 // The observer is typed to Success, so this check only rules out null. The
@@ -256,8 +256,8 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
                             else -> {
                                 // A Twilio error message, when present, is shown in place of the
                                 // generic message.
-                                if (mData.twilio?.message != null) {
-                                    UtilClass.centerToast(mData.twilio.message.toString(), true)
+                                if (mData.Twilio?.message != null) {
+                                    UtilClass.centerToast(mData.Twilio.message.toString(), true)
                                 } else {
                                     UtilClass.centerToast(success.mData.message.toString(), true)
                                 }
@@ -274,7 +274,7 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
         })
 
 
-        mViewModel.liveLatestIncomingMessage.observe(this@ScreenMessageDetail, object : Observer<ResultState.Success<NetworkLatestIncomingMessage>> {
+        mViewModel.liveLatestIncomingMessage.observe(this@ScreenMessageDetail, object : Observer<ResultState.Success<NetworkLatestIncomingMessage>?> {
             override fun onChanged(success: ResultState.Success<NetworkLatestIncomingMessage>?) {
                 if (success is ResultState.Success) {
                     success.mData?.let { mData ->
@@ -301,7 +301,7 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
             }
         })
 
-        mViewModel.liveTextResponses.observe(this, object : Observer<ResultState.Success<NetworkTextResponses>> {
+        mViewModel.liveTextResponses.observe(this, object : Observer<ResultState.Success<NetworkTextResponses>?> {
             override fun onChanged(success: ResultState.Success<NetworkTextResponses>?) {
                 success?.let { res ->
                     res.mData?.let { data ->

@@ -338,7 +338,7 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
 
         mViewModel.liveSendMessage?.observe(this) { state ->
             if (state is ResultState.Success) {
-                state.mData?.let { mData: NetworkSendMessage ->
+                state.mData?.also { mData: NetworkSendMessage ->
                     if ("1001".equals(mData.respCode, true)) {
                         val list = state.mData.data?.message
                         if (list?.isNotEmpty() == true) {
@@ -492,7 +492,7 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
     }
 
 
-    private fun setupTrackingNumbers(listOfTrackingNumbers: MutableList<NetworkTrackingNumbersOfCampaign.Data?>?) {
+    private fun setupTrackingNumbers(listOfTrackingNumbers: List<NetworkTrackingNumbersOfCampaign.Data?>?) {
         if (listOfTrackingNumbers != null) {
             // A single tracking number is shown, stored in the session and highlighted. tNumber
             // and tNumberId are only set by a pick from the menu or by the session restore in
@@ -676,7 +676,7 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
 
     private fun showPhoneNumber(phoneNumber: String) {
         Log.wtf("showPhoneNumber", phoneNumber)
-        var mobile = phoneNumber
+        var mobile: String? = phoneNumber
         // A number of one character or fewer is shown unformatted.
         if (mobile?.length!! > 1) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -81,7 +81,7 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
             binding.setVariable(BR.showTimeHistory, false)
             binding.setVariable(BR.showLoadMore, false)
 
-            node?.showDate = false
+            node?.isShowDate = false
             binding.itemOld = null
 
             // The load-more button only ever appears on the top row, and only while isLoadMore is
@@ -111,7 +111,7 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
             if (absoluteAdapterPosition < 1
                 || UtilClass.getMilliFromDate(getItem(absoluteAdapterPosition - 1)?.sms_date.toString(), getItem(absoluteAdapterPosition - 1)?.timezone_name.toString()) == 0L
             ) {
-                node?.showDate = true
+                node?.isShowDate = true
                 binding.setVariable(BR.showTimeHistory, true)
                 binding.setVariable(BR.showTimePerMessage, true)
             } else {
@@ -144,10 +144,10 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
                 )
 
                 if (isAnotherDay) {
-                    node?.showDate = false
+                    node?.isShowDate = false
                     binding.setVariable(BR.showTimeHistory, false)
                 } else {
-                    node?.showDate = true
+                    node?.isShowDate = true
                     binding.setVariable(BR.showTimeHistory, true)
                 }
 
@@ -178,7 +178,7 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
             binding.setVariable(BR.showTimeHistory, false)
             binding.setVariable(BR.showLoadMore, false)
 
-            node?.showDate = false
+            node?.isShowDate = false
             binding.itemOld = null
 
             if (absoluteAdapterPosition == 0) {
@@ -204,7 +204,7 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
                     getItem(absoluteAdapterPosition - 1)?.timezone_name.toString()
                 ) == 0L
             ) {
-                node?.showDate = true
+                node?.isShowDate = true
                 binding.setVariable(BR.showTimeHistory, true)
                 binding.setVariable(BR.showTimePerMessage, true)
             } else {
@@ -237,10 +237,10 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
                 )
 
                 if (isAnotherDay) {
-                    node?.showDate = false
+                    node?.isShowDate = false
                     binding.setVariable(BR.showTimeHistory, false)
                 } else {
-                    node?.showDate = true
+                    node?.isShowDate = true
                     binding.setVariable(BR.showTimeHistory, true)
                 }
 
@@ -322,7 +322,7 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
                         lastOld, firstNew
                     ) && itemCount > lastArrayTopPosition
                 ) {
-                    getItem(lastArrayTopPosition)?.showDate = false
+                    getItem(lastArrayTopPosition)?.isShowDate = false
                     notifyItemChanged(lastArrayTopPosition)
                 }
             }

@@ -81,7 +81,7 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
             // Holders are reused, so header, load-more and item state are cleared before this row
             // is bound.
             binding.setVariable(30, false)
-            node?.showDate = false
+            node?.isShowDate = false
             binding.setItemOld(null)
             // Only the first row, the oldest message, can show load-more, and only while
             // isLoadMore is set.
@@ -114,7 +114,7 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
             }
 
             if (prevDateInMilli == 0L) {
-                node?.showDate = true
+                node?.isShowDate = true
                 binding.setVariable(34, true)
                 binding.setVariable(35, true)
             } else {
@@ -129,10 +129,10 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
                 // A header appears only when the calendar day differs from the previous row's,
                 // compared in the default time zone.
                 if (calendarCurrent[Calendar.YEAR] == calendarPrev[Calendar.YEAR] && calendarCurrent[Calendar.MONTH] == calendarPrev[Calendar.MONTH] && calendarCurrent[Calendar.DAY_OF_MONTH] == calendarPrev[Calendar.DAY_OF_MONTH]) {
-                    node?.showDate = false
+                    node?.isShowDate = false
                     binding.setVariable(34, false)
                 } else {
-                    node?.showDate = true
+                    node?.isShowDate = true
                     binding.setVariable(34, true)
                 }
 
@@ -164,7 +164,7 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
             // binding variables: 34 = date header, 30 = load more, 35 = time
             binding.setVariable(34, false)
             binding.setVariable(30, false)
-            node?.showDate = false
+            node?.isShowDate = false
             binding.setItemOld(null)
 
             if (absoluteAdapterPosition == 0) {
@@ -193,7 +193,7 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
             }
 
             if (prevDateInMilli == 0L) {
-                node?.showDate = true
+                node?.isShowDate = true
                 binding.setVariable(34, true)
                 binding.setVariable(35, true)
             } else {
@@ -206,10 +206,10 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
 
                 if (calendarCurrent[Calendar.YEAR] == calendarPrev[Calendar.YEAR] && calendarCurrent[Calendar.MONTH] == calendarPrev[Calendar.MONTH] && calendarCurrent[Calendar.DAY_OF_MONTH] == calendarPrev[Calendar.DAY_OF_MONTH]) {
                     binding.setVariable(34, false)
-                    node?.showDate = false
+                    node?.isShowDate = false
                 } else {
                     binding.setVariable(34, true)
-                    node?.showDate = true
+                    node?.isShowDate = true
                 }
 
                 if (calendarCurrent[Calendar.YEAR] == calendarPrev[Calendar.YEAR] && calendarCurrent[Calendar.MONTH] == calendarPrev[Calendar.MONTH] && calendarCurrent[Calendar.DAY_OF_MONTH] == calendarPrev[Calendar.DAY_OF_MONTH] && calendarCurrent[Calendar.HOUR] == calendarPrev[Calendar.HOUR]) {
@@ -275,7 +275,7 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
         // day, the row at lastArrayTopPosition drops its date header.
         handler.postDelayed({
             if (checkSameDayForPaging(oldItem, newItem)) {
-                getItem(lastArrayTopPosition)?.showDate = false
+                getItem(lastArrayTopPosition)?.isShowDate = false
                 notifyItemChanged(lastArrayTopPosition)
             }
         }, 10)

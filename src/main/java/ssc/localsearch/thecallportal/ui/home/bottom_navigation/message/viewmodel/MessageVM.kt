@@ -430,7 +430,7 @@ constructor(internal val mRepo: ApiRepository, @Assisted handler: SavedStateHand
     // MARK:- Get conversation
     fun getConversation(pageNum: String, itemPerPage: String) {
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
-            resultState { mRepo.fetchSmsConversation(ObjectMessage.sms_to, pageNum, itemPerPage, ObjectMessage.parent_sms_id, ObjectMessage.sms_from) }.collect {
+            resultState { mRepo.fetchSmsConversation(ObjectMessage.sms_to.toString(), pageNum, itemPerPage, ObjectMessage.parent_sms_id.toString(), ObjectMessage.sms_from.toString()) }.collect {
                 when (it) {
                     is ResultState.Success<*> -> {
                         mConversationListing.postValue(it as ResultState.Success<NetworkConversation>)
@@ -477,7 +477,7 @@ constructor(internal val mRepo: ApiRepository, @Assisted handler: SavedStateHand
         viewModelScope.launch(Dispatchers.IO + exceptionHandlerr) {
             // This request never shows the spinner. Every failure code is treated the same way:
             // clear the value and hide progress.
-            resultState { mRepo.fetchLatestMessage(ObjectMessage.sms_from, ObjectMessage.sms_to, ObjectMessage.last_sms_id) }.collect {
+            resultState { mRepo.fetchLatestMessage(ObjectMessage.sms_from.toString(), ObjectMessage.sms_to.toString(), ObjectMessage.last_sms_id.toString()) }.collect {
                 when (it) {
                     is ResultState.Success<*> -> {
                         mLatestIncomingMessage.postValue(it as ResultState.Success<NetworkLatestIncomingMessage>)
