@@ -12,7 +12,6 @@ import ssc.localsearch.thecallportal.data.voice.VoiceCallViewModel
 import ssc.localsearch.thecallportal.ui.forgotpassword.viewmodel.ForgotPasswordVM
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.CallHistoryVM
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.call.CallViewModel
-import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.viewmodel.MessageVM
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.campaign.CampaignVM
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.company.CompanyVM
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.companyonlineaccess.CompanyOnlineAccessVM
@@ -64,9 +63,6 @@ class CallVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: 
 
 class VoiceCallVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
     RepositoryVMF(owner, defaultArgs, { VoiceCallViewModel(repo, it) })
-
-class MessageVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
-    RepositoryVMF(owner, defaultArgs, { MessageVM(repo, it) })
 
 class NumbersVMF(owner: SavedStateRegistryOwner, repo: ApiRepository, defaultArgs: Bundle? = null) :
     RepositoryVMF(owner, defaultArgs, { NumbersVM(repo, it) })
