@@ -3,7 +3,7 @@ package ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.skmodels
 /**
  * Only website_name and notif_type may be omitted; user_id is an Int, unlike the string ids.
  */
-data class JoinChatRequestModel(
+data class JoinChatRequestModel @JvmOverloads constructor(
     val company_id: String?,
     val country: String?,
     val ip: String?,
