@@ -48,6 +48,9 @@ class HostShell {
         // the user answers yes to the app's permission requests
         val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
         shadowOf(app).grantPermissions(*asked.orEmpty())
+        // the servers run in the app's class loader, so that `visitor` reaches the same chat server
+        StubServers.start(Integer.getInteger("stub.rest.port", 8282), Integer.getInteger("stub.chat.port", 8585))
+        println("servers: ${StubServers.restBaseUrl()} and ${StubServers.chatUrl()}")
         launch(Intent(app, Class.forName(System.getProperty("host.launcher", LAUNCHER))))
         settle(1000)
         show()
@@ -66,6 +69,7 @@ class HostShell {
                     "show" -> show()
                     "push" -> push(rest)
                     "wait" -> settle(rest.toLongOrNull() ?: 1000)
+                    "visitor" -> visitor(rest.split(' ', limit = 3))
                     "quit" -> break
                     else -> println(HELP)
                 }
@@ -76,6 +80,7 @@ class HostShell {
             }
         }
         stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        StubServers.stop()
     }
 
     /** Runs the main looper alongside the clock for [ms], so network replies and delays land. */
@@ -199,20 +204,29 @@ class HostShell {
             .invoke(service, RemoteMessage.Builder("host@here").setData(data).build())
     }
 
+    /** A chat visitor's side, as no visitor's browser is here: request, say, leave. */
+    private fun visitor(args: List<String>) {
+        val chat = StubServers.chat()
+        when (args[0]) {
+            "request" -> println("(room ${chat.visitorRequestChat(args[1], args.getOrElse(2) { "Visitor" }, "visitor@example.com", "US", "127.0.0.1")})")
+            "say" -> chat.visitorSendMessage(args[1], args[2])
+            "leave" -> chat.visitorLeave(args[1])
+            else -> println(HELP)
+        }
+    }
+
     companion object {
         const val LAUNCHER = "ssc.localsearch.thecallportal.ui.splash.ScreenSplash"
         const val MESSAGING = "ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService"
         const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>, back, show,
-push key=value ... (values URL-encoded: %20 is a space), wait <ms>, quit"""
+push key=value ... (values URL-encoded: %20 is a space), wait <ms>, quit,
+visitor request <site id> <name> | visitor say <room> <text> | visitor leave <room>"""
 
-        /** Starts the replacement servers, then the app with this shell. */
+        /** Runs the app with this shell under Robolectric. */
         @JvmStatic
         fun main(args: Array<String>) {
-            StubServers.start(Integer.getInteger("stub.rest.port", 8282), Integer.getInteger("stub.chat.port", 8585))
-            println("servers: ${StubServers.restBaseUrl()} and ${StubServers.chatUrl()}")
             val result = JUnitCore.runClasses(HostShell::class.java)
             result.failures.forEach { println(it.trace) }
-            StubServers.stop()
             System.exit(if (result.wasSuccessful()) 0 else 1)
         }
     }
