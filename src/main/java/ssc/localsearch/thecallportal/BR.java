@@ -11,8 +11,8 @@ public class BR {
   public static final int _all = 0;
 
   /**
-   * Ids 1 to 42 run in alphabetical order of the names; ids from 43 on were added after them, also
-   * alphabetically, so that the raw numbers already in use keep their meaning.
+   * Ids 1 to 42 run in alphabetical order of the names; socketConnected was added after them, so
+   * that the raw numbers already in use keep their meaning.
    */
   public static final int appVersion = 1;
 
@@ -98,27 +98,5 @@ public class BR {
 
   public static final int visibility = 42;
 
-  public static final int accountVm = 43;
-
-  public static final int bottomNavigationCallback = 44;
-
-  public static final int data = 45;
-
-  public static final int emptyListing = 46;
-
-  public static final int isFirstItem = 47;
-
-  public static final int searchVisible = 48;
-
-  public static final int setting_list = 49;
-
-  public static final int show = 50;
-
-  public static final int showDate = 51;
-
-  public static final int showTime = 52;
-
   public static final int socketConnected = 53;
-
-  public static final int trackingNumber = 54;
 }

@@ -917,7 +917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * A capacity of 55 covers ids 0 through 54 without the arrays growing.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(55);
+    static final SparseArray<String> sKeys = new SparseArray<String>(44);
 
     static {
       // Id 0 is the "_all" entry. Ids 1 to 42 follow in alphabetical order of variable name, and
@@ -965,18 +965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(40, "token");
       sKeys.put(41, "viewModel");
       sKeys.put(42, "visibility");
-      sKeys.put(43, "accountVm");
-      sKeys.put(44, "bottomNavigationCallback");
-      sKeys.put(45, "data");
-      sKeys.put(46, "emptyListing");
-      sKeys.put(47, "isFirstItem");
-      sKeys.put(48, "searchVisible");
-      sKeys.put(49, "setting_list");
-      sKeys.put(50, "show");
-      sKeys.put(51, "showDate");
-      sKeys.put(52, "showTime");
       sKeys.put(53, "socketConnected");
-      sKeys.put(54, "trackingNumber");
     }
   }
 
