@@ -18,7 +18,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.twilio.voice.Call
-import com.twilio.voice.CallException
 import com.twilio.voice.CallInvite
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -198,36 +197,12 @@ class VoiceActivity : Hilt_VoiceActivity() {
         activeCall?.sendDigits(digit)
     }
 
-    private val callListener = object : Call.Listener {
-        override fun onConnectFailure(call: Call, callException: CallException) {
-            Log.wtf("VoiceActivity", "Connect failure ${callException.errorCode}: ${callException.message}")
-            binding.callStatus = "Call failed"
-            endCall()
-        }
+    private val callListener = CallStateListener("VoiceActivity", { binding.callStatus = it }, ::startTimer, ::endCall)
 
-        override fun onRinging(call: Call) {
-            binding.callStatus = "Ringing..."
-        }
-
-        override fun onConnected(call: Call) {
-            binding.callStatus = "Connected"
-            binding.isShowChronometer = true
-            binding.chronometer.base = SystemClock.elapsedRealtime()
-            binding.chronometer.start()
-        }
-
-        override fun onReconnecting(call: Call, callException: CallException) {
-            binding.callStatus = "Reconnecting..."
-        }
-
-        override fun onReconnected(call: Call) {
-            binding.callStatus = "Connected"
-        }
-
-        override fun onDisconnected(call: Call, callException: CallException?) {
-            binding.callStatus = "Call ended"
-            endCall()
-        }
+    private fun startTimer() {
+        binding.isShowChronometer = true
+        binding.chronometer.base = SystemClock.elapsedRealtime()
+        binding.chronometer.start()
     }
 
     private fun endCall() {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.media.AudioManager
 import android.os.Bundle
 import android.os.SystemClock
-import android.util.Log
 import android.view.View
 
 import androidx.activity.viewModels
@@ -12,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 
 import com.twilio.voice.Call
-import com.twilio.voice.CallException
 import com.twilio.voice.ConnectOptions
 import com.twilio.voice.Voice
 
@@ -129,36 +127,12 @@ class VoiceOutboundActivity : Hilt_VoiceOutboundActivity() {
         activeCall = Voice.connect(this, connectOptions, callListener)
     }
 
-    private val callListener = object : Call.Listener {
-        override fun onConnectFailure(call: Call, callException: CallException) {
-            Log.wtf("VoiceOutbound", "Connect failure ${callException.errorCode}: ${callException.message}")
-            binding.callStatus = "Call failed"
-            endCall()
-        }
+    private val callListener = CallStateListener("VoiceOutbound", { binding.callStatus = it }, ::startTimer, ::endCall)
 
-        override fun onRinging(call: Call) {
-            binding.callStatus = "Ringing..."
-        }
-
-        override fun onConnected(call: Call) {
-            binding.callStatus = "Connected"
-            binding.isShowChronometer = true
-            binding.chronometer.base = SystemClock.elapsedRealtime()
-            binding.chronometer.start()
-        }
-
-        override fun onReconnecting(call: Call, callException: CallException) {
-            binding.callStatus = "Reconnecting..."
-        }
-
-        override fun onReconnected(call: Call) {
-            binding.callStatus = "Connected"
-        }
-
-        override fun onDisconnected(call: Call, callException: CallException?) {
-            binding.callStatus = "Call ended"
-            endCall()
-        }
+    private fun startTimer() {
+        binding.isShowChronometer = true
+        binding.chronometer.base = SystemClock.elapsedRealtime()
+        binding.chronometer.start()
     }
 
     private fun endCall() {
