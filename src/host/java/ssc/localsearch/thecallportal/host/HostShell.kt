@@ -2,16 +2,22 @@ package ssc.localsearch.thecallportal.host
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.startup.AppInitializer
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -21,8 +27,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowPopupMenu
 import stubserver.StubServers
 import java.io.File
@@ -39,6 +47,8 @@ import java.time.Duration
 class HostShell {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private val services = HashMap<String, ServiceController<out Service>>()
+    private var startId = 0
     private val app get() = RuntimeEnvironment.getApplication()
     private val front: Activity? get() = stack.lastOrNull()?.get()
     private var shots = 0
@@ -48,6 +58,16 @@ class HostShell {
         // the user answers yes to the app's permission requests
         val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
         shadowOf(app).grantPermissions(*asked.orEmpty())
+        // the network is up and validated, as WorkManager's CONNECTED constraint asks of a phone
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        // Android names the app's process after its package (WorkManager runs work only there), and
+        // androidx.startup's provider (not run here) starts ProcessLifecycleOwner before any activity
+        app.applicationInfo.processName = app.packageName
+        AppInitializer.getInstance(app).initializeComponent(ProcessLifecycleInitializer::class.java)
         // the servers run in the app's class loader, so that `visitor` reaches the same chat server
         StubServers.start(Integer.getInteger("stub.rest.port", 8282), Integer.getInteger("stub.chat.port", 8585))
         println("servers: ${StubServers.restBaseUrl()} and ${StubServers.chatUrl()}")
@@ -68,6 +88,9 @@ class HostShell {
                     "back" -> back()
                     "show" -> show()
                     "push" -> push(rest)
+                    "notes" -> notes()
+                    "note" -> note(rest.substringBefore(' ').toIntOrNull() ?: 1, rest.substringAfter(' ', ""))
+                    "home" -> stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
                     "wait" -> settle(rest.toLongOrNull() ?: 1000)
                     "visitor" -> visitor(rest.split(' ', limit = 3))
                     "quit" -> break
@@ -88,6 +111,7 @@ class HostShell {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            followServices()
             followActivities()
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
@@ -98,7 +122,8 @@ class HostShell {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
             val cls = next.component?.className ?: continue
-            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            // as on Android, CLEAR_TASK clears only together with NEW_TASK
+            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) {
                 stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
                 stack.clear()
             }
@@ -111,6 +136,49 @@ class HostShell {
         }
         if (closed) stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
         if (stack.isEmpty()) { println("(the app closed)"); System.exit(0) }
+    }
+
+    /** Runs the services the app started, and ends those it stopped or that stopped themselves, as Android would. */
+    @Suppress("UNCHECKED_CAST")
+    private fun followServices() {
+        while (true) {
+            val next = shadowOf(app).nextStartedService ?: break
+            val cls = next.component?.className ?: continue
+            services[cls]?.takeIf { shadowOf(it.get()).isStoppedBySelf }?.let { services.remove(cls); runCatching { it.destroy() } }
+            val c = services.getOrPut(cls) { Robolectric.buildService(Class.forName(cls) as Class<Service>, next).create() }
+            c.withIntent(next).startCommand(0, ++startId)
+        }
+        while (true) {
+            val stopped = shadowOf(app).nextStoppedService ?: break
+            services.remove(stopped.component?.className)?.let { runCatching { it.destroy() } }
+        }
+        for ((cls, c) in services.toList()) if (shadowOf(c.get()).isStoppedBySelf) { services.remove(cls); runCatching { c.destroy() } }
+    }
+
+    private fun notifications() = app.getSystemService(NotificationManager::class.java).activeNotifications.toList()
+
+    /** Lists the notifications showing: number, title, text and action buttons. */
+    private fun notes() {
+        val all = notifications()
+        if (all.isEmpty()) println("(no notifications)")
+        all.forEachIndexed { i, sbn ->
+            val n = sbn.notification
+            val actions = n.actions.orEmpty().joinToString(", ") { it.title.toString() }
+            println("  [${i + 1}] ${n.extras.getCharSequence(Notification.EXTRA_TITLE)} | ${n.extras.getCharSequence(Notification.EXTRA_TEXT)}" +
+                (if (actions.isEmpty()) "" else " | buttons: $actions"))
+        }
+    }
+
+    /** Taps notification [number] (as `notes` lists them), or its button [action]. */
+    private fun note(number: Int, action: String) {
+        val sbn = notifications().getOrNull(number - 1) ?: return println("! no notification $number")
+        val n = sbn.notification
+        val intent = if (action.isEmpty()) n.contentIntent ?: n.fullScreenIntent
+            else n.actions.orEmpty().firstOrNull { it.title.toString() == action }?.actionIntent
+        intent ?: return println("! notification $number has nothing to tap${if (action.isEmpty()) "" else " named \"$action\""}")
+        intent.send()
+        if (action.isEmpty() && n.flags and Notification.FLAG_AUTO_CANCEL != 0)
+            app.getSystemService(NotificationManager::class.java).cancel(sbn.tag, sbn.id)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -219,7 +287,7 @@ class HostShell {
         const val LAUNCHER = "ssc.localsearch.thecallportal.ui.splash.ScreenSplash"
         const val MESSAGING = "ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService"
         const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>, back, show,
-push key=value ... (values URL-encoded: %20 is a space), wait <ms>, quit,
+push key=value ... (values URL-encoded: %20 is a space), notes, note <n> [button], home, wait <ms>, quit,
 visitor request <site id> <name> | visitor say <room> <text> | visitor leave <room>"""
 
         /** Runs the app with this shell under Robolectric. */

@@ -676,11 +676,16 @@ Intent oIntent = new Intent();
             sendBroadcast(oIntent);
         }
         else {
-            // In the background the chat extras are always attached, and the message list is
-            // flagged to refresh.
+            // In the background a text or e-mail push carries the e-mail extras ("0" for a text),
+            // a chat push the chat extras, and the message list is flagged to refresh.
+            if (type.equals("")) {
+                targIntent.putExtra("push_data_email_id", email_id);
+                targIntent.putExtra("push_data_parent_email_id", parent_email_id);
+            } else {
             targIntent.putExtra("push_data_chat_user_id", user_id);
             targIntent.putExtra("push_data_chat_room_id", room_id);
             targIntent.putExtra("push_data_chat_agent_id", agent_id);
+            }
             ObjectMessage.INSTANCE.setShouldRefresh(true);
         }
 
