@@ -1,17 +1,34 @@
 package ssc.localsearch.thecallportal.voice
 
 import android.app.Application
+import android.app.NotificationManager
+import android.app.Service
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.lifecycle.ProcessLifecycleInitializer
-import androidx.startup.AppInitializer
+import android.os.Looper
+import android.service.notification.StatusBarNotification
+import androidx.room.Room
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import ssc.localsearch.thecallportal.MyApplication
+import ssc.localsearch.thecallportal.data.db.CallPortalDatabase
+import ssc.localsearch.thecallportal.data.di.NetworkModule
+import ssc.localsearch.thecallportal.data.model.ModelLogin
+import ssc.localsearch.thecallportal.data.network.ApiRepository
+import ssc.localsearch.thecallportal.support_.UtilClass
+import java.time.Duration
 
 /**
  * What a phone gives the app and Robolectric doesn't, as the host shell sets it: a validated
  * network (WorkManager's CONNECTED), the process named after the package (WorkManager runs work
- * only there) and ProcessLifecycleOwner started (by androidx.startup's provider on a phone).
+ * only there), and a WorkManager made for this test's application (the one of an earlier test
+ * stays in a static).
  */
 fun phoneLike(app: Application) {
     val cm = app.getSystemService(ConnectivityManager::class.java)
@@ -20,5 +37,55 @@ fun phoneLike(app: Application) {
     shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     app.applicationInfo.processName = app.packageName
-    AppInitializer.getInstance(app).initializeComponent(ProcessLifecycleInitializer::class.java)
+    val config = (app as MyApplication).workManagerConfiguration
+    WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
 }
+
+/** Logs in on the replacement server and keeps the session as ScreenLogin does; the repository built is the workers'. */
+fun logIn(app: Application, email: String, password: String): ModelLogin {
+    val db = Room.inMemoryDatabaseBuilder(app, CallPortalDatabase::class.java).allowMainThreadQueries().build()
+    val interceptor = NetworkModule.providesInterceptor()
+    val retrofit = NetworkModule.providesAppRetrofitInstance(NetworkModule.providesBaseUrl(), NetworkModule.providesOkHttpClient(interceptor))
+    val other = NetworkModule.providesOtherRetrofitInstance(NetworkModule.providesOtherOkHttpClient(interceptor))
+    val repo = ApiRepository(NetworkModule.providesApiInterfaceImplApp(retrofit), NetworkModule.providesOtherRetrofitService(other), db)
+    val login = runBlocking { repo.login(email, password, "test device")!! }
+    assertEquals("1001", login.respCode)
+    UtilClass.session().loggedInUserDetail = login
+    UtilClass.session().isLogged = true
+    return login
+}
+
+/** Runs the services the app started, and ends those stopped, as Android would (Robolectric only records them). */
+class Services(private val app: Application) {
+    private val running = HashMap<String, ServiceController<out Service>>()
+    private var startId = 0
+
+    @Suppress("UNCHECKED_CAST")
+    fun run() {
+        while (true) {
+            val next = shadowOf(app).nextStartedService ?: break
+            val cls = next.component!!.className
+            val c = running.getOrPut(cls) { Robolectric.buildService(Class.forName(cls) as Class<Service>, next).create() }
+            c.withIntent(next).startCommand(0, ++startId)
+        }
+        while (true) {
+            val stopped = shadowOf(app).nextStoppedService ?: break
+            running.remove(stopped.component?.className)?.destroy()
+        }
+        for ((cls, c) in running.toList()) if (shadowOf(c.get()).isStoppedBySelf) { running.remove(cls); c.destroy() }
+    }
+}
+
+/** Lets [ms] of the main looper's time pass, the services run, until [done] holds (or the time is up). */
+fun idleUntil(services: Services?, ms: Long = 10_000, done: () -> Boolean = { false }) {
+    val end = System.currentTimeMillis() + ms
+    do {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        services?.run()
+        if (done()) return
+        Thread.sleep(20)
+    } while (System.currentTimeMillis() < end)
+}
+
+fun notifications(app: Application): List<StatusBarNotification> =
+    app.getSystemService(NotificationManager::class.java).activeNotifications.toList()
