@@ -98,9 +98,15 @@ class HostShell {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
             val cls = next.component?.className ?: continue
-            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            // as the platform does: CLEAR_TASK only together with NEW_TASK; CLEAR_TOP closes an
+            // instance of the same screen and those above it
+            val same = stack.indexOfFirst { it.get().javaClass.name == cls }
+            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) {
                 stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
                 stack.clear()
+            } else if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && same >= 0) {
+                stack.subList(same, stack.size).reversed().forEach { runCatching { it.pause().stop().destroy() } }
+                stack.subList(same, stack.size).clear()
             }
             launch(next.setClassName(app, cls))
         }
