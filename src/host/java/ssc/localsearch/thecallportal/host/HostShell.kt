@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -65,6 +66,7 @@ class HostShell {
                 when (word) {
                     "tap" -> tap(rest)
                     "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                    "enter" -> enter(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "back" -> back()
                     "show" -> show()
                     "push" -> push(rest)
@@ -170,6 +172,13 @@ class HostShell {
         v.requestFocus(); v.setText(text)
     }
 
+    /** Types text and presses the keyboard's action key (Search, Done, ...) at once, as no keyboard is shown here. */
+    private fun enter(what: String, text: String) {
+        val v = find(what) as? EditText ?: return println("! no text field \"$what\"")
+        v.requestFocus(); v.setText(text)
+        v.onEditorAction((v.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != 0 } ?: EditorInfo.IME_ACTION_DONE)
+    }
+
     private fun back() {
         val d = dialog()
         if (d != null) d.onBackPressed() else front?.onBackPressed()
@@ -224,7 +233,7 @@ class HostShell {
     companion object {
         const val LAUNCHER = "ssc.localsearch.thecallportal.ui.splash.ScreenSplash"
         const val MESSAGING = "ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService"
-        const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>, back, show,
+        const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>, enter <id name | hint> <text> (types, then the keyboard's action key), back, show,
 push key=value ... (values URL-encoded: %20 is a space), wait <ms>, quit,
 visitor request <site id> <name> | visitor say <room> <text> | visitor leave <room>"""
 
