@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServers
 import java.io.File
 import java.io.FileOutputStream
@@ -43,6 +44,7 @@ class HostShell {
     private val app get() = RuntimeEnvironment.getApplication()
     private val front: Activity? get() = stack.lastOrNull()?.get()
     private var shots = 0
+    private var lastToast: android.widget.Toast? = null
 
     @Test
     fun run() {
@@ -99,7 +101,7 @@ class HostShell {
     private fun followActivities() {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
-            val cls = next.component?.className ?: continue
+            val cls = next.component?.className ?: run { println("(to another app: ${outside(next)})"); null } ?: continue
             // as the platform does: CLEAR_TASK only together with NEW_TASK; CLEAR_TOP closes an
             // instance of the same screen and those above it
             val same = stack.indexOfFirst { it.get().javaClass.name == cls }
@@ -119,6 +121,15 @@ class HostShell {
         }
         if (closed) stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
         if (stack.isEmpty()) { println("(the app closed)"); System.exit(0) }
+    }
+
+    /** What an intent for another app (mail, browser, dialer ...) asks for; a chooser shows the intent it offers. */
+    private fun outside(i: Intent): String {
+        @Suppress("DEPRECATION")
+        val inner = if (i.action == Intent.ACTION_CHOOSER) i.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) else null
+        if (inner != null) return "chooser \"${i.getCharSequenceExtra(Intent.EXTRA_TITLE) ?: ""}\" of ${outside(inner)}"
+        val extras = i.extras?.keySet()?.joinToString(" ") { k -> "$k=" + i.extras!!.get(k).let { v -> if (v is Array<*>) v.joinToString(",") else v.toString() } }
+        return listOfNotNull(i.action, i.dataString, extras).joinToString(" ")
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -188,10 +199,12 @@ class HostShell {
         val a = front ?: return println("(no activity)")
         val r = root() ?: return
         println("== ${a.javaClass.name}" + if (dialog() != null) " (dialog showing)" else "")
+        ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; println("  (toast: ${ShadowToast.getTextOfLatestToast()})") }
         for (v in views(r)) {
             val id = idName(v)
             val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: t.hint?.let { "hint: $it" } }
-            if (id != null || text != null) println("  ${v.javaClass.simpleName}${id?.let { " #$it" } ?: ""}${text?.let { " \"${it.replace("\n", " ")}\"" } ?: ""}")
+            val error = (v as? TextView)?.error?.let { " (error: $it)" } ?: ""
+            if (id != null || text != null) println("  ${v.javaClass.simpleName}${id?.let { " #$it" } ?: ""}${text?.let { " \"${it.replace("\n", " ")}\"" } ?: ""}$error")
         }
         val top = a.window.decorView
         if (top.width == 0) {

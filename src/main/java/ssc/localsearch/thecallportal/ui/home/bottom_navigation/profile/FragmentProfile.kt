@@ -1,5 +1,6 @@
 package ssc.localsearch.thecallportal.ui.home.bottom_navigation.profile
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,6 +24,7 @@ import ssc.localsearch.thecallportal.databinding.FragmentProfileBinding
 import ssc.localsearch.thecallportal.factoryviewmodel.ProfileVMF
 import ssc.localsearch.thecallportal.support_.UtilClass
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.profile.help_faq.ScreenHelpFaq
+import ssc.localsearch.thecallportal.ui.home.bottom_navigation.profile.subscreens.ScreenAboutCreditTermsPrivacyPolicy
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.profile.subscreens.ScreenAccountDetail
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.profile.viewmodel.ProfileVM
 import ssc.localsearch.thecallportal.ui.login.ScreenLogin
@@ -75,6 +77,10 @@ class FragmentProfile : Hilt_FragmentProfile() {
             findNavController().navigate(R.id.action_profile_to_email)
 
         }
+        binding.root.findViewById<View>(R.id.txt_help_faq).setOnClickListener { onHelpAndFaq() }
+        mapOf(R.id.txt_about to EnumProfile.ABOUT, R.id.txt_credits to EnumProfile.CREDITS_AND_THIRD_PARTIES,
+            R.id.txt_terms to EnumProfile.TEREMS_CONDITIONS, R.id.txt_privacy to EnumProfile.PRIVACY_POLICY)
+            .forEach { (id, type) -> binding.root.findViewById<View>(id).setOnClickListener { onAboutCreditTermsPrivacyPolicy(type) } }
 
         liveObservations()
         callingApi()
@@ -197,6 +203,11 @@ class FragmentProfile : Hilt_FragmentProfile() {
         ScreenHelpFaq.launchScreen(this, emptyList())
     }
 
+
+    fun onAboutCreditTermsPrivacyPolicy(type: EnumProfile) {
+        ScreenAboutCreditTermsPrivacyPolicy.displayType = type
+        startActivity(Intent(requireContext(), ScreenAboutCreditTermsPrivacyPolicy::class.java))
+    }
 
     fun onDetailProfile() {
         ScreenAccountDetail.launchScreen(this, emptyList())
