@@ -1,0 +1,88 @@
+package ssc.localsearch.thecallportal.emails
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.ObjectEmails
+import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.ScreenInboxDetail
+import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.NetworkInboxEmails
+import ssc.localsearch.thecallportal.R
+import ssc.localsearch.thecallportal.data.di.NetworkModule
+import ssc.localsearch.thecallportal.data.network.ApiRepository
+import ssc.localsearch.thecallportal.support_.UtilClass
+import stubserver.StubServers
+import java.time.Duration
+
+/** The lead screen as the app builds it (MyApplication, Hilt): Reply opens the panel, Send checks the body, then replies. */
+@RunWith(RobolectricTestRunner::class)
+class EmailLeadScreenTest {
+
+    private lateinit var leadId: String
+
+    @Before
+    fun setUp() {
+        StubServers.start(0, 0)
+        System.setProperty("CALLPORTAL_BASE_URL", StubServers.restBaseUrl() + "/")
+        val interceptor = NetworkModule.providesInterceptor()
+        val app = NetworkModule.providesAppRetrofitInstance(NetworkModule.providesBaseUrl(), NetworkModule.providesOkHttpClient(interceptor))
+        val other = NetworkModule.providesOtherRetrofitInstance(NetworkModule.providesOtherOkHttpClient(interceptor))
+        val repo = ApiRepository(NetworkModule.providesApiInterfaceImplApp(app), NetworkModule.providesOtherRetrofitService(other), null)
+        UtilClass.session().loggedInUserDetail = runBlocking { repo.login("owner@example.com", "owner123", "test device")!! }
+        leadId = StubServers.store().incomingEmail("owner@example.com", "lead@mail.example", "Leak under the sink", "Can you come today?")
+        val lead = StubServers.store().find("emails", "email_id", leadId)
+        ObjectEmails.inboxModel = NetworkInboxEmails.Data.Email(leadId, "0", lead["date"].toString(), lead["email_from"].toString(),
+            lead["email_to"].toString(), "Can you come today?", "Leak under the sink", seen_status = "1", timezone_name = "America/Chicago",
+            timezone_name_gmt = "", timezone_gmt = "-06:00", campaign_name = "")
+    }
+
+    @After
+    fun tearDown() {
+        StubServers.stop()
+        System.clearProperty("CALLPORTAL_BASE_URL")
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun opensTheLeadAsReadAndAReplyNeedsABody() {
+        val screen = Robolectric.buildActivity(ScreenInboxDetail::class.java).setup().get()
+        settle { StubServers.store().find("emails", "email_id", leadId)["seen_status"] == "0" }
+        assertEquals("0", StubServers.store().find("emails", "email_id", leadId)["seen_status"])
+
+        val panel = screen.findViewById<View>(R.id.ll_reply_section)
+        assertEquals(View.GONE, panel.visibility)
+        screen.findViewById<View>(R.id.img_reply).performClick()
+        assertEquals(View.VISIBLE, panel.visibility)
+
+        val body = screen.findViewById<EditText>(R.id.edt_message_)
+        val send = screen.findViewById<ViewGroup>(R.id.rl_send_email).getChildAt(1)
+        body.setText("   ")
+        send.performClick()
+        assertEquals(screen.getString(R.string.field_empty), body.error)
+        assertTrue(StubServers.store().where("emails") { it["parent_email_id"] == leadId }.isEmpty())
+
+        body.setText("We can be there at 3 pm.")
+        send.performClick()
+        settle { screen.isFinishing }
+        val reply = StubServers.store().where("emails") { it["parent_email_id"] == leadId }
+        assertEquals("We can be there at 3 pm.", reply.single()["email_body"])
+        assertTrue(screen.isFinishing)
+    }
+}
