@@ -74,6 +74,7 @@ class HostShell {
                     "push" -> push(rest)
                     "wait" -> settle(rest.toLongOrNull() ?: 1000)
                     "visitor" -> visitor(rest.split(' ', limit = 3))
+                    "lead" -> lead(rest.split(' ').map { URLDecoder.decode(it, "UTF-8") })
                     "quit" -> break
                     else -> println(HELP)
                 }
@@ -232,6 +233,12 @@ class HostShell {
             .invoke(service, RemoteMessage.Builder("host@here").setData(data).build())
     }
 
+    /** A lead's e-mail reaching the replacement server, as `lead <account e-mail> <from> <subject> <body>` (URL-encoded); prints its id. */
+    private fun lead(args: List<String>) {
+        if (args.size < 4) return println(HELP)
+        println("(lead e-mail ${StubServers.store().incomingEmail(args[0], args[1], args[2], args[3])})")
+    }
+
     /** A chat visitor's side, as no visitor's browser is here: request, say, leave. */
     private fun visitor(args: List<String>) {
         val chat = StubServers.chat()
@@ -248,7 +255,8 @@ class HostShell {
         const val MESSAGING = "ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService"
         const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>, enter <id name | hint> <text> (types, then the keyboard's action key), back, show,
 push key=value ... (values URL-encoded: %20 is a space), wait <ms>, quit,
-visitor request <site id> <name> | visitor say <room> <text> | visitor leave <room>"""
+visitor request <site id> <name> | visitor say <room> <text> | visitor leave <room>,
+lead <account e-mail> <from> <subject> <body> (a lead's e-mail reaches the server; URL-encoded)"""
 
         /** Runs the app with this shell under Robolectric. */
         @JvmStatic

@@ -1,6 +1,12 @@
 package ssc.localsearch.thecallportal.emails
 
+import android.content.Intent
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.adapter.AdapterInbox
+import ssc.localsearch.thecallportal.ui.home.ScreenHome
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -24,7 +30,7 @@ import ssc.localsearch.thecallportal.support_.UtilClass
 import stubserver.StubServers
 import java.time.Duration
 
-/** The lead screen as the app builds it (MyApplication, Hilt): Reply opens the panel, Send checks the body, then replies. */
+/** The e-mail leads screens as the app builds them (MyApplication, Hilt): the Emails tab, and the lead screen (Reply, Send with its check). */
 @RunWith(RobolectricTestRunner::class)
 class EmailLeadScreenTest {
 
@@ -52,12 +58,35 @@ class EmailLeadScreenTest {
         System.clearProperty("CALLPORTAL_BASE_URL")
     }
 
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun settle(ms: Long = 10_000, until: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
         while (!until() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+    }
+
+    private fun subjects(list: RecyclerView) = (list.adapter as AdapterInbox).currentList.map { it.email_subject }
+
+    @Test
+    fun theListReloadsOnItsBroadcastAndSearches() {
+        val home = Robolectric.buildActivity(ScreenHome::class.java).setup().get()
+        settle(1500) { false }
+        Navigation.findNavController(home, R.id.nav_host_fragment).navigate(R.id.nav_email)
+        val list = { home.findViewById<RecyclerView>(R.id.recycle_calls) }
+        settle { list()?.adapter?.itemCount == 3 }
+        assertEquals(listOf("Leak under the sink", "Quote for a new water heater", "Thanks for the visit"), subjects(list()))
+
+        StubServers.store().incomingEmail("owner@example.com", "ann@mail.example", "Boiler service", "Please call me back.")
+        home.sendBroadcast(Intent("com.portal.emails"))
+        settle { list().adapter!!.itemCount == 4 }
+        assertEquals("Boiler service", subjects(list()).first())
+
+        val search = home.findViewById<EditText>(R.id.edtSearch)
+        search.setText("leak")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle { list().adapter!!.itemCount == 1 }
+        assertEquals(listOf("Leak under the sink"), subjects(list()))
     }
 
     @Test
