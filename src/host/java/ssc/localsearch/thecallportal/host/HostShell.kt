@@ -143,7 +143,12 @@ class HostShell {
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    private fun root(): View? = dialog()?.window?.decorView ?: front?.window?.decorView
+    /** A shown pop-up window (e.g. an androidx PopupMenu's list), which lies above the activity. */
+    private fun popupWindow(): View? = (app.getSystemService(android.content.Context.WINDOW_SERVICE) as? android.view.WindowManager)
+        ?.let { wm -> runCatching { (org.robolectric.shadow.api.Shadow.extract(wm) as org.robolectric.shadows.ShadowWindowManagerImpl).views }.getOrNull() }
+        ?.lastOrNull { it.javaClass.name.endsWith("PopupDecorView") && it.isAttachedToWindow }
+
+    private fun root(): View? = dialog()?.window?.decorView ?: popupWindow() ?: front?.window?.decorView
 
     private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
         if (v.visibility != View.VISIBLE) return out
@@ -174,7 +179,13 @@ class HostShell {
             }
         }
         var v: View? = find(what) ?: return println("! nothing shows \"$what\"")
-        while (v != null && !v.isClickable) v = v.parent as? View
+        while (v != null && !v.isClickable) {
+            // a row of a list (pop-up menus, spinners) is tapped through its list
+            (v.parent as? android.widget.AdapterView<*>)?.let { list ->
+                val pos = list.getPositionForView(v); list.performItemClick(v, pos, list.getItemIdAtPosition(pos)); return
+            }
+            v = v.parent as? View
+        }
         if (v == null) return println("! \"$what\" is not in anything that takes a tap")
         v.performClick()
     }
