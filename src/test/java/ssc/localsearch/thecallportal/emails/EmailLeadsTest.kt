@@ -99,17 +99,23 @@ class EmailLeadsTest {
     private fun subjects(list: RecyclerView) = (list.adapter as AdapterInbox).currentList.map { it.email_subject }
 
     @Test
-    fun theListReloadsOnItsBroadcastAndSearches() {
+    fun theListPagesReloadsOnItsBroadcastAndSearches() {
+        repeat(10) { StubServers.store().incomingEmail("owner@example.com", "lead$it@mail.example", "Lead $it", "Hello") }
         val home = Robolectric.buildActivity(ScreenHome::class.java).setup().get()
         settle(1500) { false }
         Navigation.findNavController(home, R.id.nav_host_fragment).navigate(R.id.nav_email)
         val list = { home.findViewById<RecyclerView>(R.id.recycle_calls) }
-        settle { list()?.adapter?.itemCount == 3 }
-        assertEquals(listOf("Leak under the sink", "Quote for a new water heater", "Thanks for the visit"), subjects(list()))
+        settle { list()?.adapter?.itemCount == 10 }
+        assertEquals(10, list().adapter!!.itemCount)
+        list().scrollToPosition(9)
+        settle { list().adapter!!.itemCount == 13 }
+        assertEquals(13, subjects(list()).distinct().size)
+        assertEquals(listOf("Quote for a new water heater", "Thanks for the visit"), subjects(list()).takeLast(2))
 
         StubServers.store().incomingEmail("owner@example.com", "ann@mail.example", "Boiler service", "Please call me back.")
         home.sendBroadcast(Intent("com.portal.emails"))
-        settle { list().adapter!!.itemCount == 4 }
+        settle { subjects(list()).first() == "Boiler service" }
+        assertEquals(10, list().adapter!!.itemCount)
         assertEquals("Boiler service", subjects(list()).first())
 
         val search = home.findViewById<EditText>(R.id.edtSearch)
