@@ -13,6 +13,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -32,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServers
 import java.io.File
 import java.io.FileOutputStream
@@ -52,6 +54,7 @@ class HostShell {
     private val app get() = RuntimeEnvironment.getApplication()
     private val front: Activity? get() = stack.lastOrNull()?.get()
     private var shots = 0
+    private var lastToast: android.widget.Toast? = null
 
     @Test
     fun run() {
@@ -85,6 +88,7 @@ class HostShell {
                 when (word) {
                     "tap" -> tap(rest)
                     "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                    "enter" -> enter(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "back" -> back()
                     "show" -> show()
                     "push" -> push(rest)
@@ -93,6 +97,7 @@ class HostShell {
                     "home" -> stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
                     "wait" -> settle(rest.toLongOrNull() ?: 1000)
                     "visitor" -> visitor(rest.split(' ', limit = 3))
+                    "lead" -> lead(rest.split(' ').map { URLDecoder.decode(it, "UTF-8") })
                     "quit" -> break
                     else -> println(HELP)
                 }
@@ -121,11 +126,16 @@ class HostShell {
     private fun followActivities() {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
-            val cls = next.component?.className ?: continue
-            // as on Android, CLEAR_TASK clears only together with NEW_TASK
+            val cls = next.component?.className ?: run { println("(to another app: ${outside(next)})"); null } ?: continue
+            // as the platform does: CLEAR_TASK only together with NEW_TASK; CLEAR_TOP closes an
+            // instance of the same screen and those above it
+            val same = stack.indexOfFirst { it.get().javaClass.name == cls }
             if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) {
                 stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
                 stack.clear()
+            } else if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && same >= 0) {
+                stack.subList(same, stack.size).reversed().forEach { runCatching { it.pause().stop().destroy() } }
+                stack.subList(same, stack.size).clear()
             }
             launch(next.setClassName(app, cls))
         }
@@ -181,6 +191,15 @@ class HostShell {
             app.getSystemService(NotificationManager::class.java).cancel(sbn.tag, sbn.id)
     }
 
+    /** What an intent for another app (mail, browser, dialer ...) asks for; a chooser shows the intent it offers. */
+    private fun outside(i: Intent): String {
+        @Suppress("DEPRECATION")
+        val inner = if (i.action == Intent.ACTION_CHOOSER) i.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) else null
+        if (inner != null) return "chooser \"${i.getCharSequenceExtra(Intent.EXTRA_TITLE) ?: ""}\" of ${outside(inner)}"
+        val extras = i.extras?.keySet()?.joinToString(" ") { k -> "$k=" + i.extras!!.get(k).let { v -> if (v is Array<*>) v.joinToString(",") else v.toString() } }
+        return listOfNotNull(i.action, i.dataString, extras).joinToString(" ")
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent) {
         stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
@@ -191,7 +210,12 @@ class HostShell {
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    private fun root(): View? = dialog()?.window?.decorView ?: front?.window?.decorView
+    /** A shown pop-up window (e.g. an androidx PopupMenu's list), which lies above the activity. */
+    private fun popupWindow(): View? = (app.getSystemService(android.content.Context.WINDOW_SERVICE) as? android.view.WindowManager)
+        ?.let { wm -> runCatching { (org.robolectric.shadow.api.Shadow.extract(wm) as org.robolectric.shadows.ShadowWindowManagerImpl).views }.getOrNull() }
+        ?.lastOrNull { it.javaClass.name.endsWith("PopupDecorView") && it.isAttachedToWindow }
+
+    private fun root(): View? = dialog()?.window?.decorView ?: popupWindow() ?: front?.window?.decorView
 
     private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
         if (v.visibility != View.VISIBLE) return out
@@ -222,7 +246,13 @@ class HostShell {
             }
         }
         var v: View? = find(what) ?: return println("! nothing shows \"$what\"")
-        while (v != null && !v.isClickable) v = v.parent as? View
+        while (v != null && !v.isClickable) {
+            // a row of a list (pop-up menus, spinners) is tapped through its list
+            (v.parent as? android.widget.AdapterView<*>)?.let { list ->
+                val pos = list.getPositionForView(v); list.performItemClick(v, pos, list.getItemIdAtPosition(pos)); return
+            }
+            v = v.parent as? View
+        }
         if (v == null) return println("! \"$what\" is not in anything that takes a tap")
         v.performClick()
     }
@@ -230,6 +260,13 @@ class HostShell {
     private fun type(what: String, text: String) {
         val v = find(what) as? EditText ?: return println("! no text field \"$what\"")
         v.requestFocus(); v.setText(text)
+    }
+
+    /** Types text and presses the keyboard's action key (Search, Done, ...) at once, as no keyboard is shown here. */
+    private fun enter(what: String, text: String) {
+        val v = find(what) as? EditText ?: return println("! no text field \"$what\"")
+        v.requestFocus(); v.setText(text)
+        v.onEditorAction((v.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != 0 } ?: EditorInfo.IME_ACTION_DONE)
     }
 
     private fun back() {
@@ -241,10 +278,12 @@ class HostShell {
         val a = front ?: return println("(no activity)")
         val r = root() ?: return
         println("== ${a.javaClass.name}" + if (dialog() != null) " (dialog showing)" else "")
+        ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; println("  (toast: ${ShadowToast.getTextOfLatestToast()})") }
         for (v in views(r)) {
             val id = idName(v)
             val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: t.hint?.let { "hint: $it" } }
-            if (id != null || text != null) println("  ${v.javaClass.simpleName}${id?.let { " #$it" } ?: ""}${text?.let { " \"${it.replace("\n", " ")}\"" } ?: ""}")
+            val error = (v as? TextView)?.error?.let { " (error: $it)" } ?: ""
+            if (id != null || text != null) println("  ${v.javaClass.simpleName}${id?.let { " #$it" } ?: ""}${text?.let { " \"${it.replace("\n", " ")}\"" } ?: ""}$error")
         }
         val top = a.window.decorView
         if (top.width == 0) {
@@ -272,6 +311,12 @@ class HostShell {
             .invoke(service, RemoteMessage.Builder("host@here").setData(data).build())
     }
 
+    /** A lead's e-mail reaching the replacement server, as `lead <account e-mail> <from> <subject> <body>` (URL-encoded); prints its id. */
+    private fun lead(args: List<String>) {
+        if (args.size < 4) return println(HELP)
+        println("(lead e-mail ${StubServers.store().incomingEmail(args[0], args[1], args[2], args[3])})")
+    }
+
     /** A chat visitor's side, as no visitor's browser is here: request, say, leave. */
     private fun visitor(args: List<String>) {
         val chat = StubServers.chat()
@@ -286,9 +331,10 @@ class HostShell {
     companion object {
         const val LAUNCHER = "ssc.localsearch.thecallportal.ui.splash.ScreenSplash"
         const val MESSAGING = "ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService"
-        const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>, back, show,
+        const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>, enter <id name | hint> <text> (types, then the keyboard's action key), back, show,
 push key=value ... (values URL-encoded: %20 is a space), notes, note <n> [button], home, wait <ms>, quit,
-visitor request <site id> <name> | visitor say <room> <text> | visitor leave <room>"""
+visitor request <site id> <name> | visitor say <room> <text> | visitor leave <room>,
+lead <account e-mail> <from> <subject> <body> (a lead's e-mail reaches the server; URL-encoded)"""
 
         /** Runs the app with this shell under Robolectric. */
         @JvmStatic
