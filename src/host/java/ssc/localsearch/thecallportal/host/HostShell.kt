@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServers
 import java.io.File
 import java.io.FileOutputStream
@@ -42,6 +43,7 @@ class HostShell {
     private val app get() = RuntimeEnvironment.getApplication()
     private val front: Activity? get() = stack.lastOrNull()?.get()
     private var shots = 0
+    private var toastsSeen = 0
 
     @Test
     fun run() {
@@ -70,6 +72,9 @@ class HostShell {
                     "push" -> push(rest)
                     "wait" -> settle(rest.toLongOrNull() ?: 1000)
                     "visitor" -> visitor(rest.split(' ', limit = 3))
+                    "restart" -> restart()
+                    "outbox" -> synchronized(StubServers.store()) { StubServers.store().outbox.forEach { println("  $it") } }
+                    "account" -> account(rest.split(' '))
                     "quit" -> break
                     else -> println(HELP)
                 }
@@ -171,6 +176,9 @@ class HostShell {
 
     private fun show() {
         val a = front ?: return println("(no activity)")
+        val toasts = shadowOf(app).shownToasts.size
+        if (toasts > toastsSeen) println("  (toast: ${ShadowToast.getTextOfLatestToast()})")
+        toastsSeen = toasts
         val r = root() ?: return
         println("== ${a.javaClass.name}" + if (dialog() != null) " (dialog showing)" else "")
         for (v in views(r)) {
@@ -204,6 +212,23 @@ class HostShell {
             .invoke(service, RemoteMessage.Builder("host@here").setData(data).build())
     }
 
+    /** Closes every screen and opens the app again from its launcher, as a user reopening it. */
+    private fun restart() {
+        stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stack.clear()
+        launch(Intent(app, Class.forName(System.getProperty("host.launcher", LAUNCHER))))
+    }
+
+    /** The server's account with that e-mail (password left out), after setting any key=value given. */
+    private fun account(args: List<String>) {
+        val st = StubServers.store()
+        synchronized(st) {
+            val u = st.t("users").firstOrNull { (it["email"] as? String).equals(args[0], true) } ?: return println("! no account ${args[0]}")
+            args.drop(1).filter { '=' in it }.forEach { u[it.substringBefore('=')] = it.substringAfter('=') }
+            println("  (account: ${u.filterKeys { it != "password" }})")
+        }
+    }
+
     /** A chat visitor's side, as no visitor's browser is here: request, say, leave. */
     private fun visitor(args: List<String>) {
         val chat = StubServers.chat()
@@ -220,7 +245,9 @@ class HostShell {
         const val MESSAGING = "ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService"
         const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>, back, show,
 push key=value ... (values URL-encoded: %20 is a space), wait <ms>, quit,
-visitor request <site id> <name> | visitor say <room> <text> | visitor leave <room>"""
+visitor request <site id> <name> | visitor say <room> <text> | visitor leave <room>,
+restart (reopen the app from its launcher), outbox (the mail and texts the server sent),
+account <e-mail> [key=value ...] (show or change the server's account)"""
 
         /** Runs the app with this shell under Robolectric. */
         @JvmStatic
