@@ -175,7 +175,7 @@ public class MobileApi {
             case "forgot_password": {
                 Map<String, Object> u = userByEmail(need(q, "email", "Email"));
                 if (u == null) return err(NOT_FOUND, "No account found with this email");
-                String code = String.format("%06d", RND.nextInt(1_000_000));
+                String code = String.format("%04d", RND.nextInt(10_000)); // the app asks for a 4 digit code
                 u.put("reset_code", code);
                 u.put("reset_confirmed", "0");
                 st.outbox.add(m("type", "email", "to", str(u, "email"), "subject", "Your confirmation code", "body", code));

@@ -45,6 +45,7 @@ class HostShell {
     private var shots = 0
     private var toastsSeen = 0
 
+    @Suppress("UNCHECKED_CAST")
     @Test
     fun run() {
         // the user answers yes to the app's permission requests
@@ -73,6 +74,7 @@ class HostShell {
                     "wait" -> settle(rest.toLongOrNull() ?: 1000)
                     "visitor" -> visitor(rest.split(' ', limit = 3))
                     "restart" -> restart()
+                    "token" -> Robolectric.setupService(Class.forName(MESSAGING) as Class<Service>).let { it.javaClass.getMethod("onNewToken", String::class.java).invoke(it, rest) }
                     "outbox" -> synchronized(StubServers.store()) { StubServers.store().outbox.forEach { println("  $it") } }
                     "account" -> account(rest.split(' '))
                     "quit" -> break
@@ -165,7 +167,9 @@ class HostShell {
     }
 
     private fun type(what: String, text: String) {
-        val v = find(what) as? EditText ?: return println("! no text field \"$what\"")
+        val v = find(what) as? EditText
+            ?: views(root() ?: return).filterIsInstance<EditText>().firstOrNull { it.hint?.toString()?.contains(what, true) == true }
+            ?: return println("! no text field \"$what\"")
         v.requestFocus(); v.setText(text)
     }
 
@@ -246,7 +250,7 @@ class HostShell {
         const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>, back, show,
 push key=value ... (values URL-encoded: %20 is a space), wait <ms>, quit,
 visitor request <site id> <name> | visitor say <room> <text> | visitor leave <room>,
-restart (reopen the app from its launcher), outbox (the mail and texts the server sent),
+restart (reopen the app from its launcher), token <t> (a new push token, as the push service gives one), outbox (the mail and texts the server sent),
 account <e-mail> [key=value ...] (show or change the server's account)"""
 
         /** Runs the app with this shell under Robolectric. */

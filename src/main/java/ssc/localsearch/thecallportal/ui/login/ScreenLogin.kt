@@ -77,6 +77,7 @@ class ScreenLogin: Hilt_ScreenLogin() {
     private fun initViews() {
 
         UtilClass.session(this).setAppFrontend(true) //App set to front
+        binding.root.findViewById<View>(R.id.txt_register_now).setOnClickListener { mViewModel.onRegisterNow() }
 
         // Drops an insertion only when it is exactly one space; pasted text containing spaces
         // passes through.
