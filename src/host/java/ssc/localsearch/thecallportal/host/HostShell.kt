@@ -183,6 +183,9 @@ class HostShell {
         val toasts = shadowOf(app).shownToasts.size
         if (toasts > toastsSeen) println("  (toast: ${ShadowToast.getTextOfLatestToast()})")
         toastsSeen = toasts
+        ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }?.let { p ->
+            println("  (menu: " + (0 until p.menu.size()).joinToString(" | ") { p.menu.getItem(it).title.toString() } + ")")
+        }
         val r = root() ?: return
         println("== ${a.javaClass.name}" + if (dialog() != null) " (dialog showing)" else "")
         for (v in views(r)) {
