@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
@@ -130,7 +131,15 @@ class HostShell {
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    private fun root(): View? = dialog()?.window?.decorView ?: front?.window?.decorView
+    private fun root(): View? = popupWindow() ?: dialog()?.window?.decorView ?: front?.window?.decorView
+
+    /** The top window when it is a popup (the list of an appcompat PopupMenu, say) rather than a screen or dialog. */
+    @Suppress("UNCHECKED_CAST")
+    private fun popupWindow(): View? = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        views.lastOrNull()?.takeIf { it.javaClass.simpleName.contains("Popup") && it.isShown }
+    }.getOrNull()
 
     private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
         if (v.visibility != View.VISIBLE) return out
@@ -161,6 +170,9 @@ class HostShell {
             }
         }
         var v: View? = find(what) ?: return println("! nothing shows \"$what\"")
+        var row = v.takeIf { popupWindow() != null }
+        while (row != null && row.parent !is AdapterView<*>) row = row.parent as? View
+        (row?.parent as? AdapterView<*>)?.let { list -> list.performItemClick(row, list.getPositionForView(row), 0); return }
         while (v != null && !v.isClickable) v = v.parent as? View
         if (v == null) return println("! \"$what\" is not in anything that takes a tap")
         v.performClick()
