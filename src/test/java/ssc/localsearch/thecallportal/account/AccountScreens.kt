@@ -15,6 +15,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertEquals
+import ssc.localsearch.thecallportal.R
+import ssc.localsearch.thecallportal.ui.home.ScreenHome
+import ssc.localsearch.thecallportal.ui.login.ScreenLogin
 import stubserver.StubServers
 import java.time.Duration
 
@@ -92,6 +96,20 @@ abstract class AccountScreens {
             .firstOrNull { r -> views(r).any { it is TextView && it.text.toString() == text } } ?: return null
         return list to row
     }
+
+    /** Logs in through the log-in screen and waits for it to open home. */
+    fun logIn(email: String, password: String) {
+        val login = open(ScreenLogin::class.java)
+        type(login, "Email", email); type(login, "Password", password)
+        tap(login, R.id.login_btn)
+        assertEquals(ScreenHome::class.java.name, nextStarted())
+    }
+
+    fun closeDialog() {
+        ShadowDialog.getLatestDialog()?.dismiss()
+    }
+
+    fun outboxCodes(): List<String> = synchronized(StubServers.store()) { StubServers.store().outbox.map { it["body"].toString() } }
 
     fun serverUser(email: String): Map<String, Any> = synchronized(StubServers.store()) {
         StubServers.store().t("users").first { it["email"] == email }
