@@ -151,13 +151,14 @@ class HostShell {
     private fun idName(v: View): String? =
         if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
 
-    /** A view by its id name, else by the text or hint it shows. */
+    /** A view by its id name, else by the text or hint it shows, else by its content description. */
     private fun find(what: String): View? {
         val all = views(root() ?: return null)
         return all.firstOrNull { idName(it) == what }
             ?: all.firstOrNull { it is TextView && it.text?.toString() == what }
             ?: all.firstOrNull { it is TextView && it.hint?.toString() == what }
             ?: all.firstOrNull { it is TextView && it.text?.toString()?.contains(what, true) == true }
+            ?: all.firstOrNull { it.contentDescription?.toString() == what }
     }
 
     private fun tap(what: String) {
@@ -262,7 +263,7 @@ class HostShell {
     companion object {
         const val LAUNCHER = "ssc.localsearch.thecallportal.ui.splash.ScreenSplash"
         const val MESSAGING = "ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService"
-        const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>, back, show,
+        const val HELP = """commands: tap <id name | text | description>, type <id name | hint> <text>, back, show,
 push key=value ... (values URL-encoded: %20 is a space), wait <ms>, quit,
 visitor request <site id> <name> | visitor say <room> <text> | visitor leave <room>,
 restart (reopen the app from its launcher), token <t> (a new push token, as the push service gives one), outbox (the mail and texts the server sent),
