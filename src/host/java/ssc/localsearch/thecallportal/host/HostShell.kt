@@ -15,6 +15,7 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleInitializer
@@ -54,8 +55,9 @@ class HostShell {
     private val app get() = RuntimeEnvironment.getApplication()
     private val front: Activity? get() = stack.lastOrNull()?.get()
     private var shots = 0
-    private var lastToast: android.widget.Toast? = null
+    private var toastsSeen = 0
 
+    @Suppress("UNCHECKED_CAST")
     @Test
     fun run() {
         // the user answers yes to the app's permission requests
@@ -98,6 +100,10 @@ class HostShell {
                     "wait" -> settle(rest.toLongOrNull() ?: 1000)
                     "visitor" -> visitor(rest.split(' ', limit = 3))
                     "lead" -> lead(rest.split(' ').map { URLDecoder.decode(it, "UTF-8") })
+                    "restart" -> restart()
+                    "token" -> Robolectric.setupService(Class.forName(MESSAGING) as Class<Service>).let { it.javaClass.getMethod("onNewToken", String::class.java).invoke(it, rest) }
+                    "outbox" -> synchronized(StubServers.store()) { StubServers.store().outbox.forEach { println("  $it") } }
+                    "account" -> account(rest.split(' '))
                     "quit" -> break
                     else -> println(HELP)
                 }
@@ -210,12 +216,15 @@ class HostShell {
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    /** A shown pop-up window (e.g. an androidx PopupMenu's list), which lies above the activity. */
-    private fun popupWindow(): View? = (app.getSystemService(android.content.Context.WINDOW_SERVICE) as? android.view.WindowManager)
-        ?.let { wm -> runCatching { (org.robolectric.shadow.api.Shadow.extract(wm) as org.robolectric.shadows.ShadowWindowManagerImpl).views }.getOrNull() }
-        ?.lastOrNull { it.javaClass.name.endsWith("PopupDecorView") && it.isAttachedToWindow }
+    private fun root(): View? = popupWindow() ?: dialog()?.window?.decorView ?: front?.window?.decorView
 
-    private fun root(): View? = dialog()?.window?.decorView ?: popupWindow() ?: front?.window?.decorView
+    /** The top window when it is a popup (the list of an appcompat PopupMenu, say) rather than a screen or dialog. */
+    @Suppress("UNCHECKED_CAST")
+    private fun popupWindow(): View? = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        views.lastOrNull()?.takeIf { it.javaClass.simpleName.contains("Popup") && it.isShown }
+    }.getOrNull()
 
     private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
         if (v.visibility != View.VISIBLE) return out
@@ -227,13 +236,14 @@ class HostShell {
     private fun idName(v: View): String? =
         if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
 
-    /** A view by its id name, else by the text or hint it shows. */
+    /** A view by its id name, else by the text or hint it shows, else by its content description. */
     private fun find(what: String): View? {
         val all = views(root() ?: return null)
         return all.firstOrNull { idName(it) == what }
             ?: all.firstOrNull { it is TextView && it.text?.toString() == what }
             ?: all.firstOrNull { it is TextView && it.hint?.toString() == what }
             ?: all.firstOrNull { it is TextView && it.text?.toString()?.contains(what, true) == true }
+            ?: all.firstOrNull { it.contentDescription?.toString() == what }
     }
 
     private fun tap(what: String) {
@@ -258,7 +268,9 @@ class HostShell {
     }
 
     private fun type(what: String, text: String) {
-        val v = find(what) as? EditText ?: return println("! no text field \"$what\"")
+        val v = find(what) as? EditText
+            ?: views(root() ?: return).filterIsInstance<EditText>().firstOrNull { it.hint?.toString()?.contains(what, true) == true }
+            ?: return println("! no text field \"$what\"")
         v.requestFocus(); v.setText(text)
     }
 
@@ -276,9 +288,14 @@ class HostShell {
 
     private fun show() {
         val a = front ?: return println("(no activity)")
+        val toasts = shadowOf(app).shownToasts.size
+        if (toasts > toastsSeen) println("  (toast: ${ShadowToast.getTextOfLatestToast()})")
+        toastsSeen = toasts
+        ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }?.let { p ->
+            println("  (menu: " + (0 until p.menu.size()).joinToString(" | ") { p.menu.getItem(it).title.toString() } + ")")
+        }
         val r = root() ?: return
         println("== ${a.javaClass.name}" + if (dialog() != null) " (dialog showing)" else "")
-        ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; println("  (toast: ${ShadowToast.getTextOfLatestToast()})") }
         for (v in views(r)) {
             val id = idName(v)
             val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: t.hint?.let { "hint: $it" } }
@@ -317,6 +334,23 @@ class HostShell {
         println("(lead e-mail ${StubServers.store().incomingEmail(args[0], args[1], args[2], args[3])})")
     }
 
+    /** Closes every screen and opens the app again from its launcher, as a user reopening it. */
+    private fun restart() {
+        stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stack.clear()
+        launch(Intent(app, Class.forName(System.getProperty("host.launcher", LAUNCHER))))
+    }
+
+    /** The server's account with that e-mail (password left out), after setting any key=value given. */
+    private fun account(args: List<String>) {
+        val st = StubServers.store()
+        synchronized(st) {
+            val u = st.t("users").firstOrNull { (it["email"] as? String).equals(args[0], true) } ?: return println("! no account ${args[0]}")
+            args.drop(1).filter { '=' in it }.forEach { u[it.substringBefore('=')] = it.substringAfter('=') }
+            println("  (account: ${u.filterKeys { it != "password" }})")
+        }
+    }
+
     /** A chat visitor's side, as no visitor's browser is here: request, say, leave. */
     private fun visitor(args: List<String>) {
         val chat = StubServers.chat()
@@ -331,10 +365,12 @@ class HostShell {
     companion object {
         const val LAUNCHER = "ssc.localsearch.thecallportal.ui.splash.ScreenSplash"
         const val MESSAGING = "ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService"
-        const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>, enter <id name | hint> <text> (types, then the keyboard's action key), back, show,
+        const val HELP = """commands: tap <id name | text | description>, type <id name | hint> <text>, enter <id name | hint> <text> (types, then the keyboard's action key), back, show,
 push key=value ... (values URL-encoded: %20 is a space), notes, note <n> [button], home, wait <ms>, quit,
 visitor request <site id> <name> | visitor say <room> <text> | visitor leave <room>,
-lead <account e-mail> <from> <subject> <body> (a lead's e-mail reaches the server; URL-encoded)"""
+lead <account e-mail> <from> <subject> <body> (a lead's e-mail reaches the server; URL-encoded),
+restart (reopen the app from its launcher), token <t> (a new push token, as the push service gives one), outbox (the mail and texts the server sent),
+account <e-mail> [key=value ...] (show or change the server's account)"""
 
         /** Runs the app with this shell under Robolectric. */
         @JvmStatic
