@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServers
 import java.io.File
 import java.io.FileOutputStream
@@ -39,6 +40,7 @@ import java.time.Duration
 class HostShell {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private val openers = HashMap<ActivityController<out Activity>, Pair<Activity, Intent>>()
     private val app get() = RuntimeEnvironment.getApplication()
     private val front: Activity? get() = stack.lastOrNull()?.get()
     private var shots = 0
@@ -48,6 +50,14 @@ class HostShell {
         // the user answers yes to the app's permission requests
         val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
         shadowOf(app).grantPermissions(*asked.orEmpty())
+        // the device is online: its network has validated internet, as work with a network constraint waits for
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        // as on a device, the app's process is named after its package (WorkManager runs work only in that process)
+        if (app.applicationInfo.processName == null) app.applicationInfo.processName = app.packageName
         // the servers run in the app's class loader, so that `visitor` reaches the same chat server
         StubServers.start(Integer.getInteger("stub.rest.port", 8282), Integer.getInteger("stub.chat.port", 8585))
         println("servers: ${StubServers.restBaseUrl()} and ${StubServers.chatUrl()}")
@@ -65,6 +75,7 @@ class HostShell {
                 when (word) {
                     "tap" -> tap(rest)
                     "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                    "submit" -> submit(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "back" -> back()
                     "show" -> show()
                     "push" -> push(rest)
@@ -97,17 +108,31 @@ class HostShell {
     private fun followActivities() {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
-            val cls = next.component?.className ?: continue
-            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            val cls = next.component?.className
+            if (cls == null) {
+                // no other app is here to answer: say what was asked (a share's text too)
+                val inner = next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: next
+                println("(the app asked for ${inner.action} ${inner.data ?: ""}${inner.getStringExtra(Intent.EXTRA_TEXT)?.let { " \"${it.replace("\n", " ")}\"" } ?: ""}; nothing here answers)")
+                continue
+            }
+            // as on a device, CLEAR_TASK clears the task only together with NEW_TASK
+            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) {
                 stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
                 stack.clear()
             }
+            val opener = front
             launch(next.setClassName(app, cls))
+            if (opener != null) openers[stack.last()] = opener to next
         }
         var closed = false
         for (c in stack.toList()) if (c.get().isFinishing) {
             runCatching { c.pause().stop().destroy() }
             stack.remove(c); closed = true
+            // the opener gets the closed screen's result, if it asked for one
+            openers.remove(c)?.let { (opener, intent) ->
+                val closing = shadowOf(c.get())
+                if (stack.any { it.get() === opener }) runCatching { shadowOf(opener).receiveResult(intent, closing.resultCode, closing.resultIntent) }
+            }
         }
         if (closed) stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
         if (stack.isEmpty()) { println("(the app closed)"); System.exit(0) }
@@ -144,7 +169,31 @@ class HostShell {
             ?: all.firstOrNull { it is TextView && it.text?.toString()?.contains(what, true) == true }
     }
 
+    /** The roots of the popup windows now showing (androidx PopupMenu lists, spinners), newest first. */
+    private fun popups(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val own = setOfNotNull(front?.window?.decorView, dialog()?.window?.decorView)
+        return views.filterIsInstance<View>().filter { it !in own && it.isAttachedToWindow && it.javaClass.name.contains("Popup") }.reversed()
+    }
+
+    /** Taps the row of a showing popup list that shows [what]; false if none does. */
+    private fun tapPopup(what: String): Boolean {
+        for (p in popups()) {
+            val hit = views(p).firstOrNull { it is TextView && it.text?.toString() == what } ?: continue
+            var row: View = hit
+            while (row.parent !is android.widget.AdapterView<*> && row.parent is View) row = row.parent as View
+            val list = row.parent as? android.widget.AdapterView<*> ?: continue
+            val pos = list.getPositionForView(row)
+            list.performItemClick(row, pos, list.getItemIdAtPosition(pos))
+            return true
+        }
+        return false
+    }
+
     private fun tap(what: String) {
+        if (tapPopup(what)) return
         ShadowPopupMenu.getLatestPopupMenu()?.let { popup ->
             for (i in 0 until popup.menu.size()) {
                 val item = popup.menu.getItem(i)
@@ -164,6 +213,13 @@ class HostShell {
         v.requestFocus(); v.setText(text)
     }
 
+    /** Types text into a field and sends its keyboard action at once, as the keyboard's action key does. */
+    private fun submit(what: String, text: String) {
+        val v = find(what) as? EditText ?: return println("! no text field \"$what\"")
+        v.requestFocus(); v.setText(text)
+        v.onEditorAction((v.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION).takeIf { it != 0 } ?: android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+    }
+
     private fun back() {
         val d = dialog()
         if (d != null) d.onBackPressed() else front?.onBackPressed()
@@ -173,11 +229,13 @@ class HostShell {
         val a = front ?: return println("(no activity)")
         val r = root() ?: return
         println("== ${a.javaClass.name}" + if (dialog() != null) " (dialog showing)" else "")
+        ShadowToast.getTextOfLatestToast()?.let { println("  (last toast: \"$it\")") }
         for (v in views(r)) {
             val id = idName(v)
             val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: t.hint?.let { "hint: $it" } }
             if (id != null || text != null) println("  ${v.javaClass.simpleName}${id?.let { " #$it" } ?: ""}${text?.let { " \"${it.replace("\n", " ")}\"" } ?: ""}")
         }
+        for (p in popups()) for (v in views(p)) (v as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { println("  (popup) \"$it\"") }
         val top = a.window.decorView
         if (top.width == 0) {
             top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -218,7 +276,7 @@ class HostShell {
     companion object {
         const val LAUNCHER = "ssc.localsearch.thecallportal.ui.splash.ScreenSplash"
         const val MESSAGING = "ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService"
-        const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>, back, show,
+        const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>, submit <id name | hint> <text>, back, show,
 push key=value ... (values URL-encoded: %20 is a space), wait <ms>, quit,
 visitor request <site id> <name> | visitor say <room> <text> | visitor leave <room>"""
 
