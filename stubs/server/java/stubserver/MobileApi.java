@@ -1026,7 +1026,8 @@ public class MobileApi {
         int per = Math.max(1, parse(q.p("per_page"), 20)), page = Math.max(1, parse(q.p("page"), 1)), total = t.size();
         int end = Math.max(0, total - (page - 1) * per), start = Math.max(0, end - per);
         List<Object> rows = new ArrayList<>();
-        for (var s : t.subList(start, end)) { rows.add(msgRow(s)); if (str(s, "sms_type").equals("2")) s.put("seen", "1"); }
+        for (var s : t.subList(start, end)) { rows.add(0, msgRow(s)); if (str(s, "sms_type").equals("2")) s.put("seen", "1"); }
+        // newest first within the page (the app shows each page reversed)
         return ok("Conversation", "data", m("messages", rows, "last_sms_id", t.isEmpty() ? "0" : str(t.get(total - 1), "sms_id"),
                 "localagencyboss_id", str(u, "user_id"), "page", page, "per_page", per, "total_pages", (total + per - 1) / per, "total_records", total));
     }

@@ -101,7 +101,7 @@ class TextMessagesTest {
         vm.getConversation("1", "20")
         val conv = await(vm.liveConversationListing)!!.mData
         assertEquals("1001", conv.respCode)
-        assertEquals("Are you still coming?", conv.data!!.messages!!.last().smsBody)
+        assertEquals("Are you still coming?", conv.data!!.messages!!.first().smsBody)
 
         val parent = ObjectMessage.parent_sms_id
         vm.sendMessageFromConversation("Yes, 10 minutes away.")
