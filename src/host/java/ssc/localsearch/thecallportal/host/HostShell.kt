@@ -37,6 +37,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = [HostGeocoder::class])
 class HostShell {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
@@ -56,6 +57,8 @@ class HostShell {
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        // the device's mobile network is in the country the geocoder gives (-Dstub.country)
+        shadowOf(app.getSystemService(android.telephony.TelephonyManager::class.java)).setNetworkCountryIso(System.getProperty("stub.country", "US").lowercase())
         // as on a device, the app's process is named after its package (WorkManager runs work only in that process)
         if (app.applicationInfo.processName == null) app.applicationInfo.processName = app.packageName
         // the servers run in the app's class loader, so that `visitor` reaches the same chat server
