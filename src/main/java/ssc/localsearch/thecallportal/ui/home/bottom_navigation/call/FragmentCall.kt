@@ -646,8 +646,9 @@ class FragmentCall : Hilt_FragmentCall() {
                     }
                     builder.show()
                 } else {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    // Asked by the fragment, as in the branch above, so that the answer reaches
+                    // this fragment's onRequestPermissionsResult.
+                    requestPermissions(
                         arrayOf(Manifest.permission.READ_CONTACTS),
                         PERMISSIONS_REQUEST_READ_CONTACTS
                     )
