@@ -47,11 +47,13 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = [HostGeocoder::class])
 class HostShell {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val services = HashMap<String, ServiceController<out Service>>()
     private var startId = 0
+    private val openers = HashMap<ActivityController<out Activity>, Pair<Activity, Intent>>()
     private val app get() = RuntimeEnvironment.getApplication()
     private val front: Activity? get() = stack.lastOrNull()?.get()
     private var shots = 0
@@ -73,6 +75,8 @@ class HostShell {
         // androidx.startup's provider (not run here) starts ProcessLifecycleOwner before any activity
         app.applicationInfo.processName = app.packageName
         AppInitializer.getInstance(app).initializeComponent(ProcessLifecycleInitializer::class.java)
+        // the device's mobile network is in the country the geocoder gives (-Dstub.country)
+        shadowOf(app.getSystemService(android.telephony.TelephonyManager::class.java)).setNetworkCountryIso(System.getProperty("stub.country", "US").lowercase())
         // the servers run in the app's class loader, so that `visitor` reaches the same chat server
         StubServers.start(Integer.getInteger("stub.rest.port", 8282), Integer.getInteger("stub.chat.port", 8585))
         println("servers: ${StubServers.restBaseUrl()} and ${StubServers.chatUrl()}")
@@ -143,12 +147,19 @@ class HostShell {
                 stack.subList(same, stack.size).reversed().forEach { runCatching { it.pause().stop().destroy() } }
                 stack.subList(same, stack.size).clear()
             }
+            val opener = front
             launch(next.setClassName(app, cls))
+            if (opener != null) openers[stack.last()] = opener to next
         }
         var closed = false
         for (c in stack.toList()) if (c.get().isFinishing) {
             runCatching { c.pause().stop().destroy() }
             stack.remove(c); closed = true
+            // the opener gets the closed screen's result, if it asked for one
+            openers.remove(c)?.let { (opener, intent) ->
+                val closing = shadowOf(c.get())
+                if (stack.any { it.get() === opener }) runCatching { shadowOf(opener).receiveResult(intent, closing.resultCode, closing.resultIntent) }
+            }
         }
         if (closed) stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
         if (stack.isEmpty()) { println("(the app closed)"); System.exit(0) }
@@ -246,7 +257,31 @@ class HostShell {
             ?: all.firstOrNull { it.contentDescription?.toString() == what }
     }
 
+    /** The roots of the popup windows now showing (androidx PopupMenu lists, spinners), newest first. */
+    private fun popups(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val own = setOfNotNull(front?.window?.decorView, dialog()?.window?.decorView)
+        return views.filterIsInstance<View>().filter { it !in own && it.isAttachedToWindow && it.javaClass.name.contains("Popup") }.reversed()
+    }
+
+    /** Taps the row of a showing popup list that shows [what]; false if none does. */
+    private fun tapPopup(what: String): Boolean {
+        for (p in popups()) {
+            val hit = views(p).firstOrNull { it is TextView && it.text?.toString() == what } ?: continue
+            var row: View = hit
+            while (row.parent !is android.widget.AdapterView<*> && row.parent is View) row = row.parent as View
+            val list = row.parent as? android.widget.AdapterView<*> ?: continue
+            val pos = list.getPositionForView(row)
+            list.performItemClick(row, pos, list.getItemIdAtPosition(pos))
+            return true
+        }
+        return false
+    }
+
     private fun tap(what: String) {
+        if (tapPopup(what)) return
         ShadowPopupMenu.getLatestPopupMenu()?.let { popup ->
             for (i in 0 until popup.menu.size()) {
                 val item = popup.menu.getItem(i)
@@ -296,12 +331,14 @@ class HostShell {
         }
         val r = root() ?: return
         println("== ${a.javaClass.name}" + if (dialog() != null) " (dialog showing)" else "")
+        ShadowToast.getTextOfLatestToast()?.let { println("  (last toast: \"$it\")") }
         for (v in views(r)) {
             val id = idName(v)
             val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: t.hint?.let { "hint: $it" } }
             val error = (v as? TextView)?.error?.let { " (error: $it)" } ?: ""
             if (id != null || text != null) println("  ${v.javaClass.simpleName}${id?.let { " #$it" } ?: ""}${text?.let { " \"${it.replace("\n", " ")}\"" } ?: ""}$error")
         }
+        for (p in popups()) for (v in views(p)) (v as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { println("  (popup) \"$it\"") }
         val top = a.window.decorView
         if (top.width == 0) {
             top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
