@@ -3,6 +3,7 @@ package ssc.localsearch.thecallportal.host
 import android.app.Activity
 import android.app.Dialog
 import android.app.Service
+import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -44,10 +45,14 @@ class HostShell {
     private var shots = 0
 
     @Test
+    @Suppress("UNCHECKED_CAST")
     fun run() {
         // the user answers yes to the app's permission requests
         val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
         shadowOf(app).grantPermissions(*asked.orEmpty())
+        // Android creates the manifest's content providers (Picasso's gives Picasso.get() its context); Robolectric doesn't
+        for (p in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty())
+            Robolectric.buildContentProvider(Class.forName(p.name) as Class<ContentProvider>).create(p)
         // the servers run in the app's class loader, so that `visitor` reaches the same chat server
         StubServers.start(Integer.getInteger("stub.rest.port", 8282), Integer.getInteger("stub.chat.port", 8585))
         println("servers: ${StubServers.restBaseUrl()} and ${StubServers.chatUrl()}")
@@ -156,7 +161,10 @@ class HostShell {
         var v: View? = find(what) ?: return println("! nothing shows \"$what\"")
         while (v != null && !v.isClickable) v = v.parent as? View
         if (v == null) return println("! \"$what\" is not in anything that takes a tap")
+        // pressed while clicked, as under a finger (some listeners act only on user presses)
+        v.isPressed = true
         v.performClick()
+        v.isPressed = false
     }
 
     private fun type(what: String, text: String) {
@@ -211,6 +219,7 @@ class HostShell {
             "request" -> println("(room ${chat.visitorRequestChat(args[1], args.getOrElse(2) { "Visitor" }, "visitor@example.com", "US", "127.0.0.1")})")
             "say" -> chat.visitorSendMessage(args[1], args[2])
             "leave" -> chat.visitorLeave(args[1])
+            "typing" -> chat.visitorTyping(args[1], args.getOrElse(2) { "on" } != "off")
             else -> println(HELP)
         }
     }
@@ -220,7 +229,7 @@ class HostShell {
         const val MESSAGING = "ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService"
         const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>, back, show,
 push key=value ... (values URL-encoded: %20 is a space), wait <ms>, quit,
-visitor request <site id> <name> | visitor say <room> <text> | visitor leave <room>"""
+visitor request <site id> <name> | visitor say <room> <text> | visitor typing <room> [off] | visitor leave <room>"""
 
         /** Runs the app with this shell under Robolectric. */
         @JvmStatic

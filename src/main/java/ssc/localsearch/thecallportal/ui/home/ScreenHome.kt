@@ -113,6 +113,7 @@ class ScreenHome : Hilt_ScreenHome() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Intent(applicationContext, ChatRequestService::class.java).also {
                 it.action = "ACTION_CANCEL_NOTIFICATION"
+                startService(it)
             }
         }
         // Runs after the chat observers are attached, so replies to the join emits it may trigger
@@ -586,7 +587,7 @@ class ScreenHome : Hilt_ScreenHome() {
     fun registerServiceBroadcastReceiver() {
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.portal.badge")
-        registerReceiver(serviceMessageReceiver, intentFilter, 67108864)
+        registerReceiver(serviceMessageReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         Log.i("FragmentMessage:", "Registered broadcast receiver")
     }
 

@@ -189,7 +189,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
     fun registerServiceBroadcastReceiver(context: Context) {
         val filter = IntentFilter()
         filter.addAction("com.portal.emails")
-        context.registerReceiver(serviceMessageReceiver, filter)
+        context.registerReceiver(serviceMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         Log.i("FragmentEmail:", "Registered broadcast receiver")
     }
 

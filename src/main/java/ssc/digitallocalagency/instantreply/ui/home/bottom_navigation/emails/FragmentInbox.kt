@@ -126,7 +126,7 @@ class FragmentInbox : Hilt_FragmentInbox(), SwipeRefreshLayout.OnRefreshListener
         intentFilter.addAction("com.instantreply.email")
         // Every broadcast with this action triggers onRefresh; the registration belongs to the
         // context passed in.
-        context.registerReceiver(serviceMessageReceiver, intentFilter)
+        context.registerReceiver(serviceMessageReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         Log.i("FragmentMessage:", "Registered broadcast receiver")
     }
 

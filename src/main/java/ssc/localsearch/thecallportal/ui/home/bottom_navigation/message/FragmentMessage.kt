@@ -286,7 +286,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
     fun registerServiceBroadcastReceiver(context: Context) {
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.portal.messages")
-        context.registerReceiver(serviceMessageReceiver, intentFilter)
+        context.registerReceiver(serviceMessageReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         Log.i(
             "FragmentMessage:",
             "Registered broadcast receiver"

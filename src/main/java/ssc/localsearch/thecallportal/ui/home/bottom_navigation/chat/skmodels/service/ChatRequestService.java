@@ -82,7 +82,7 @@ public class ChatRequestService extends Service {
 
     private Notification createNotification(int notificationId, JoinChatRequestModel joinChatRequestModel) {
 
-        Intent intent = new Intent();
+        Intent intent = new Intent(this, ScreenHome.class);
 
         // Create the PendingIntent
         PendingIntent fullScreenPendingIntent = null;
