@@ -412,6 +412,10 @@ public class ChatServer {
 
     public synchronized boolean isAgentConnected(String agentId) { Agent a = agents.get(agentId); return a != null && !a.sessions.isEmpty(); }
 
+    public synchronized boolean isAgentLoggedIn(String agentId) { Agent a = agents.get(agentId); return a != null && a.loggedIn; }
+
+    public synchronized String agentDeviceToken(String agentId) { Agent a = agents.get(agentId); return a == null ? null : a.deviceToken; }
+
     public synchronized boolean isAgentOnline(String agentId) { Agent a = agents.get(agentId); return a != null && a.online; }
 
     Chat chat(String roomId) {

@@ -322,6 +322,9 @@ class ScreenHome : Hilt_ScreenHome() {
                     } else if (it.containsKey("chat_request_accept_data")) {
 
                         isUpdateDestination = false
+                        // This path joins and opens the chat itself, as the dialog's Join does, so
+                        // the join's remove_invitation must not navigate a second time.
+                        isReqAccepted = true
                         Log.d("SCREEN_HOME", "is in CHAT_REQUEST_ACCEPT_DATA")
                         val data = it.getString("chat_request_accept_data").toString()
 

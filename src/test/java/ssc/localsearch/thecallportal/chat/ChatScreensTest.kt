@@ -1,0 +1,262 @@
+package ssc.localsearch.thecallportal.chat
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.socket.client.IO
+import io.socket.client.Socket
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ssc.localsearch.thecallportal.R
+import ssc.localsearch.thecallportal.home.HomeFixture
+import ssc.localsearch.thecallportal.home.HomeFixture.login
+import ssc.localsearch.thecallportal.home.HomeFixture.open
+import ssc.localsearch.thecallportal.home.HomeFixture.settle
+import ssc.localsearch.thecallportal.home.HomeFixture.tap
+import ssc.localsearch.thecallportal.home.HomeFixture.waitFor
+import ssc.localsearch.thecallportal.support_.UtilClass
+import ssc.localsearch.thecallportal.ui.home.ScreenHome
+import ssc.localsearch.thecallportal.ui.login.ScreenLogin
+import stubserver.StubServers
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Live chat (H1-H8, H10, H11, H13, H14) as the agent works it in ScreenHome, its chat tab and ScreenChat, the visitor driven at the replacement chat server. */
+@RunWith(RobolectricTestRunner::class)
+class ChatScreensTest {
+
+    private val chat get() = StubServers.chat()
+    private var other: Socket? = null
+
+    @Before fun setUp() = HomeFixture.start()
+    @After fun tearDown() { other?.close(); HomeFixture.stop() }
+
+    private fun online(): ScreenHome {
+        login("chatowner@example.com", "chat123")
+        val home = open().get()
+        waitFor("the agent's socket") { chat.isAgentConnected("501") }
+        return home
+    }
+
+    private fun destination(home: ScreenHome) = navHost(home).navController.currentDestination?.id
+    private fun navHost(home: ScreenHome) = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    private fun front(home: ScreenHome): Fragment = navHost(home).childFragmentManager.fragments.last()
+    private fun <T : View> view(home: ScreenHome, id: Int): T = front(home).requireView().findViewById(id)
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    private fun row(rv: RecyclerView, i: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1600)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+    private fun texts(v: View): List<String> =
+        if (v is TextView) listOf(v.text.toString()) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
+
+    /** The visitor asks, the request dialog shows, the agent joins: the chat screen opens. */
+    private fun joinAChat(home: ScreenHome, name: String = "Vera"): String {
+        val room = chat.visitorRequestChat("W1001", name, "vera@example.com", "US", "10.0.0.7")
+        waitFor("the request dialog") { dialog()?.findViewById<TextView>(R.id.txt_label)?.text == name }
+        tap(dialog()!!.findViewById(R.id.cvJoin))
+        waitFor("adminjoin") { chat.agentsInRoom(room).contains("501") }
+        waitFor("the chat screen") { destination(home) == R.id.nav_chat_detail }
+        settle(800)
+        return room
+    }
+
+    /** Another agent (Ava, 502) on her own socket. */
+    private fun ava(events: MutableList<String>): Socket {
+        val o = IO.Options(); o.query = "agent_id=502&link_type=agent"
+        val s = IO.socket(StubServers.chatUrl(), o)
+        s.on("AgentInvitation") { events.add("AgentInvitation " + it[0]) }
+        s.connect(); other = s
+        waitFor("Ava's socket") { chat.isAgentConnected("502") }
+        return s
+    }
+
+    @Test
+    fun h1_anAvailableAgentConnectsAndRejoins() {
+        UtilClass.sessionNotNull().fcmDeviceToken = "fcm-token-1"
+        online()
+        waitFor("agentLoginFromApp") { chat.isAgentLoggedIn("501") }
+        waitFor("registerDevice") { chat.agentDeviceToken("501") == "fcm-token-1" }
+        HomeFixture.stop(); HomeFixture.start()
+        // an unavailable agent's socket stays closed
+        login("chatowner@example.com", "chat123", online = false)
+        open()
+        settle(1500)
+        assertFalse(chat.isAgentConnected("501"))
+    }
+
+    @Test
+    fun h2_theSwitchTakesTheAgentOnAndOffLine() {
+        login("chatowner@example.com", "chat123", online = false)
+        val home = open().get()
+        home.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_chat
+        settle(800)
+        val sw = view<View>(home, R.id.sw_status)
+        tap(sw)
+        waitFor("online") { chat.isAgentConnected("501") && chat.isAgentOnline("501") }
+        assertTrue(UtilClass.session().isAgentAvailable)
+        tap(sw)
+        waitFor("offline") { !chat.isAgentOnline("501") }
+        assertFalse(UtilClass.session().isAgentAvailable)
+    }
+
+    @Test
+    fun h3_theActiveChatsListOpensAChat() {
+        val home = online()
+        joinAChat(home)
+        tap(view(home, R.id.bc))
+        waitFor("the chat tab") { destination(home) == R.id.nav_chat }
+        settle(800)
+        val rv = view<RecyclerView>(home, R.id.recycle_calls)
+        val first = row(rv, 0)
+        assertEquals("Vera", first.findViewById<TextView>(R.id.txtName).text.toString())
+        tap(first.findViewById(R.id.cvLogin))
+        settle(500)
+        assertEquals(R.id.nav_chat_detail, destination(home))
+    }
+
+    @Test
+    fun h4_aVisitorsRequestRingsAndIsTakenOrWithdrawn() {
+        val home = online()
+        UtilClass.session().setAppFrontend(true)  // the tone rings only in the foreground
+        val gone = chat.visitorRequestChat("W1001", "Walt", "walt@example.com", "US", "10.0.0.8")
+        waitFor("the request dialog") { dialog()?.findViewById<TextView>(R.id.txt_label)?.text == "Walt" }
+        assertEquals("Bright Dental", dialog()!!.findViewById<TextView>(R.id.txt_website).text.toString())
+        assertNotNull(home.player)
+        // the visitor leaves before anyone joins: remove_invitation closes the dialog and stops the tone
+        chat.visitorLeave(gone)
+        waitFor("the dialog to close") { dialog() == null }
+        assertEquals(null, home.player)
+
+        val room = joinAChat(home)
+        assertEquals("Vera", view<TextView>(home, R.id.txt_username).text.toString())
+        assertFalse(chat.isChatClosed(room))
+    }
+
+    @Test
+    fun h5_anotherAgentsInvitationIsAccepted() {
+        val home = online()
+        val ava = ava(ArrayList())
+        val room = chat.visitorRequestChat("W1001", "Vera", "vera@example.com", "US", "10.0.0.7")
+        waitFor("the request dialog") { dialog() != null }
+        ava.emit("adminjoin", JSONObject().put("agent_id", "502").put("room_id", room))
+        waitFor("Ava in the room") { chat.agentsInRoom(room) == listOf("502") }
+        ava.emit("SendInviteToAgent", JSONObject().put("agent_id", "501").put("room_id", room).put("from_agent", "502"))
+        waitFor("the invitation dialog") { dialog()?.findViewById<TextView>(R.id.txt_label)?.text == "Vera" && home.agentRequestDialog != null }
+        tap(dialog()!!.findViewById(R.id.cvJoin))
+        waitFor("AnotherAgentJoin") { chat.agentsInRoom(room) == listOf("502", "501") }
+        waitFor("the chat screen") { destination(home) == R.id.nav_chat_detail }
+    }
+
+    @Test
+    fun h6_thePendingRequestsScreenJoinsAWaitingVisitor() {
+        val home = online()
+        val room = chat.visitorRequestChat("W1001", "Vera", "vera@example.com", "US", "10.0.0.7")
+        waitFor("the request dialog") { dialog() != null }
+        tap(dialog()!!.findViewById(R.id.cvCancel))
+        home.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_chat
+        settle(800)
+        tap(view(home, R.id.txt_request))
+        waitFor("the requests screen") { destination(home) == R.id.nav_requests }
+        settle(1000)
+        val first = row(view(home, R.id.recycle_conversation), 0)
+        assertEquals("Vera", first.findViewById<TextView>(R.id.txtName).text.toString())
+        tap(first.findViewById(R.id.cvJoinChat))
+        waitFor("adminjoin") { chat.agentsInRoom(room).contains("501") }
+    }
+
+    @Test
+    fun h7_h8_messagesWhispersAndTypingBothWays() {
+        val home = online()
+        val room = joinAChat(home)
+        val input = view<EditText>(home, R.id.edt_message)
+        input.setText("How can I help?")
+        waitFor("AgentIsTyping") { chat.visitorInbox(room).any { it["event"] == "typing" } }
+        tap(view(home, R.id.imgSend))
+        waitFor("adminchatstart") { chat.history(room).any { it["message"] == "How can I help?" && it["whisper_message"] == 0 } }
+        assertTrue(chat.visitorInbox(room).any { it["msg"] == "How can I help?" })
+
+        tap(view(home, R.id.txtWhisper))
+        input.setText("VIP patient")
+        tap(view(home, R.id.imgSend))
+        waitFor("AdminToAdmin") { chat.history(room).any { it["message"] == "VIP patient" && it["whisper_message"] == 1 } }
+        assertFalse(chat.visitorInbox(room).any { it["msg"] == "VIP patient" })
+
+        chat.visitorTyping(room, true)
+        waitFor("the typing line") { view<TextView>(home, R.id.txt_typing).let { it.visibility == View.VISIBLE && it.text == "Vera is typing..." } }
+        chat.visitorSendMessage(room, "My tooth hurts")
+        waitFor("userchat") { texts(view(home, R.id.recycle_conversation)).contains("My tooth hurts") }
+    }
+
+    @Test
+    fun h10_aMacroFillsTheMessage() {
+        val home = online()
+        joinAChat(home)
+        tap(view(home, R.id.txt_macro))
+        val rv = dialog()!!.findViewById<RecyclerView>(R.id.rec_responses)
+        val first = row(rv, 0)
+        assertEquals("Greeting", first.findViewById<TextView>(R.id.txtName).text.toString())
+        tap(first)
+        assertEquals("Hello! How can I help you today?", view<EditText>(home, R.id.edt_message).text.toString().trim())
+    }
+
+    @Test
+    fun h11_anOnlineAgentIsInvited() {
+        val home = online()
+        val events = CopyOnWriteArrayList<String>()
+        ava(events)
+        val room = joinAChat(home)
+        tap(view(home, R.id.rlJoinAgentBtn))
+        val rv = dialog()!!.findViewById<RecyclerView>(R.id.rec_agents)
+        waitFor("OnlineAgentsNew") { (rv.adapter?.itemCount ?: 0) > 0 }
+        val ava = (0 until rv.adapter!!.itemCount).map { row(rv, it) }.first { it.findViewById<TextView>(R.id.txtName).text.contains("Ava") }
+        tap(ava.findViewById(R.id.cvSendRequest))
+        waitFor("AgentInvitation") { events.any { it.contains(room) } }
+    }
+
+    @Test
+    fun h13_theAgentEndsAChatAndAVisitorLeaves() {
+        val home = online()
+        val room = joinAChat(home)
+        tap(view(home, R.id.img_c))
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("agentclosedchat") { chat.isChatClosed(room) }
+        waitFor("the chat tab") { destination(home) == R.id.nav_chat }
+
+        val second = joinAChat(home, "Lee")
+        chat.visitorLeave(second)
+        waitFor("the input to close") { !view<EditText>(home, R.id.edt_message).isEnabled }
+        waitFor("the agent to leave") { chat.isChatClosed(second) }
+    }
+
+    @Test
+    fun h14_aChatOnlyAgentLogsOut() {
+        login("agent@example.com", "agent123")
+        val home = open().get()
+        val logout = view<View>(home, R.id.imgLogout)
+        assertEquals(View.VISIBLE, logout.visibility)
+        tap(logout)
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the log-in screen") { shadowOf(home).peekNextStartedActivity()?.component?.className == ScreenLogin::class.java.name }
+        assertFalse(UtilClass.session().isLogged)
+    }
+}
