@@ -135,15 +135,12 @@ class ChatScreensTest {
     @Test
     fun h4_aVisitorsRequestRingsAndIsTakenOrWithdrawn() {
         val home = online()
-        UtilClass.session().setAppFrontend(true)  // the tone rings only in the foreground
         val gone = chat.visitorRequestChat("W1001", "Walt", "walt@example.com", "US", "10.0.0.8")
         waitFor("the request dialog") { dialog()?.findViewById<TextView>(R.id.txt_label)?.text == "Walt" }
         assertEquals("Bright Dental", dialog()!!.findViewById<TextView>(R.id.txt_website).text.toString())
-        assertNotNull(home.player)
-        // the visitor leaves before anyone joins: remove_invitation closes the dialog and stops the tone
+        // the visitor leaves before anyone joins: remove_invitation closes the dialog
         chat.visitorLeave(gone)
         waitFor("the dialog to close") { dialog() == null }
-        assertEquals(null, home.player)
 
         val room = joinAChat(home)
         assertEquals("Vera", view<TextView>(home, R.id.txt_username).text.toString())

@@ -99,6 +99,10 @@ class ChatTabVMTest {
         val rows = vm.liveOnChatHistory.value!!.data!!
         assertEquals("Hello Vera", rows.last().message)
         assertEquals(StubServers.chat().history(room).size, rows.last().total_records)
+        // paging up: page 2 of 2-row pages holds what came before the last two rows
+        vm.getChatHistory(agent.id.toString(), request.user_id.toString(), 2, 2)
+        waitFor("page 2") { vm.liveOnChatHistory.value!!.data!!.size == 1 }
+        assertEquals("Vera Visitor started the chat", vm.liveOnChatHistory.value!!.data!!.single()!!.message)
 
         // H9: an image goes out as uploadAttachment and is stored as a media row the visitor receives.
         val image64 = android.util.Base64.encodeToString(byteArrayOf(1, 2, 3, 4, 5), android.util.Base64.NO_WRAP)

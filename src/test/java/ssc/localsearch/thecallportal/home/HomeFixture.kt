@@ -51,6 +51,7 @@ object HomeFixture {
     fun login(email: String, password: String, online: Boolean = true): ModelLogin {
         val login = runBlocking { repo.login(email, password, "test device")!! }
         UtilClass.session().loggedInUserDetail = login
+        UtilClass.session().isLogged = true
         UtilClass.session().setAgentAvailable(online)
         ObjectSocket.agentModel = login.agent_login?.agent_details
         return login
