@@ -98,6 +98,7 @@ class HostShell {
                     "home" -> stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
                     "wait" -> settle(rest.toLongOrNull() ?: 1000)
                     "visitor" -> visitor(rest.split(' ', limit = 3))
+                    "agent" -> agent(rest.split(' '))
                     "quit" -> break
                     else -> println(HELP)
                 }
@@ -280,6 +281,23 @@ class HostShell {
             .invoke(service, RemoteMessage.Builder("host@here").setData(data).build())
     }
 
+    private val agents = HashMap<String, io.socket.client.Socket>()
+
+    /** Another agent's side (its own socket, as the web dashboard would have): connect, join a room, invite an agent to it. */
+    private fun agent(args: List<String>) {
+        val id = args.getOrNull(0) ?: return println(HELP)
+        val socket = agents.getOrPut(id) {
+            val o = io.socket.client.IO.Options(); o.query = "agent_id=$id&link_type=agent"
+            io.socket.client.IO.socket(StubServers.chatUrl(), o).also { it.on("AgentInvitation") { a -> println("(agent $id invited: ${a[0]})") }; it.connect() }
+        }
+        when (args.getOrNull(1)) {
+            "connect" -> {}
+            "join" -> socket.emit("adminjoin", org.json.JSONObject().put("agent_id", id).put("room_id", args[2]))
+            "invite" -> socket.emit("SendInviteToAgent", org.json.JSONObject().put("agent_id", args[3]).put("room_id", args[2]).put("from_agent", id))
+            else -> println(HELP)
+        }
+    }
+
     /** A chat visitor's side, as no visitor's browser is here: request, say, leave. */
     private fun visitor(args: List<String>) {
         val chat = StubServers.chat()
@@ -297,7 +315,8 @@ class HostShell {
         const val MESSAGING = "ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService"
         const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>, back, show,
 push key=value ... (values URL-encoded: %20 is a space), notes, note <n> [button], home, wait <ms>, quit,
-visitor request <site id> <name> | visitor say <room> <text> | visitor typing <room> [off] | visitor leave <room>"""
+visitor request <site id> <name> | visitor say <room> <text> | visitor typing <room> [off] | visitor leave <room>,
+agent <agent id> connect | agent <agent id> join <room> | agent <agent id> invite <room> <agent id>"""
 
         /** Runs the app with this shell under Robolectric. */
         @JvmStatic
