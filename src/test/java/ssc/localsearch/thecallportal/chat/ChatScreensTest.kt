@@ -180,12 +180,11 @@ class ChatScreensTest {
     }
 
     @Test
-    fun h7_h8_messagesWhispersAndTypingBothWays() {
+    fun h7_messagesAndWhispers() {
         val home = online()
         val room = joinAChat(home)
         val input = view<EditText>(home, R.id.edt_message)
         input.setText("How can I help?")
-        waitFor("AgentIsTyping") { chat.visitorInbox(room).any { it["event"] == "typing" } }
         tap(view(home, R.id.imgSend))
         waitFor("adminchatstart") { chat.history(room).any { it["message"] == "How can I help?" && it["whisper_message"] == 0 } }
         assertTrue(chat.visitorInbox(room).any { it["msg"] == "How can I help?" })
@@ -195,11 +194,21 @@ class ChatScreensTest {
         tap(view(home, R.id.imgSend))
         waitFor("AdminToAdmin") { chat.history(room).any { it["message"] == "VIP patient" && it["whisper_message"] == 1 } }
         assertFalse(chat.visitorInbox(room).any { it["msg"] == "VIP patient" })
-
-        chat.visitorTyping(room, true)
-        waitFor("the typing line") { view<TextView>(home, R.id.txt_typing).let { it.visibility == View.VISIBLE && it.text == "Vera is typing..." } }
         chat.visitorSendMessage(room, "My tooth hurts")
         waitFor("userchat") { texts(view(home, R.id.recycle_conversation)).contains("My tooth hurts") }
+    }
+
+    @Test
+    fun h8_typingIsShownBothWays() {
+        val home = online()
+        val room = joinAChat(home)
+        view<EditText>(home, R.id.edt_message).setText("How can")
+        waitFor("AgentIsTyping") { chat.visitorInbox(room).any { it["event"] == "typing" } }
+        waitFor("AgentNoLongerTypingMessage") { chat.visitorInbox(room).any { it["event"] == "stop_typing" } }
+        chat.visitorTyping(room, true)
+        waitFor("the typing line") { view<TextView>(home, R.id.txt_typing).let { it.visibility == View.VISIBLE && it.text == "Vera is typing..." } }
+        chat.visitorTyping(room, false)
+        waitFor("the typing line to go") { view<TextView>(home, R.id.txt_typing).visibility != View.VISIBLE }
     }
 
     @Test

@@ -87,15 +87,26 @@ class ScreenHomeTest {
     }
 
     @Test
-    fun b3_b4_accountDetailsAndTheCurrentPlaceAreStored() {
+    fun b3_accountDetailsAreStored() {
+        login("owner@example.com", "owner123")
+        open()
+        waitFor("account details") { UtilClass.session().userData?.email == "owner@example.com" }
+    }
+
+    @Test
+    fun b4_theCurrentPlaceIsLookedUpWhileNoCountryIsSaved() {
         login("owner@example.com", "owner123")
         UtilClass.session().setCurrentCountryIso("")
         open()
-        waitFor("account details") { UtilClass.session().userData?.email == "owner@example.com" }
         // the location stand-in's default place, saved by saveCurrentLatitude/Longitude
         val prefs = app.getSharedPreferences(MyApplication.getPrefName(), 0)
         assertEquals("30.2672", prefs.getString("current_latitude", null))
         assertEquals("-97.7431", prefs.getString("current_longitude", null))
+        // with a country saved, no new lookup
+        prefs.edit().remove("current_latitude").commit()
+        UtilClass.session().setCurrentCountryIso("US")
+        open()
+        assertNull(prefs.getString("current_latitude", null))
     }
 
     @Test
