@@ -211,6 +211,33 @@ class ChatScreensTest {
         waitFor("the typing line to go") { view<TextView>(home, R.id.txt_typing).visibility != View.VISIBLE }
     }
 
+    /** A gallery app's provider: the picked picture's type (its bytes are registered with the content resolver). */
+    class Gallery : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: android.net.Uri) = "image/png"
+        override fun query(u: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun insert(u: android.net.Uri, v: android.content.ContentValues?) = null
+        override fun delete(u: android.net.Uri, s: String?, a: Array<String>?) = 0
+        override fun update(u: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun h9_aPickedImageIsUploaded() {
+        org.robolectric.Robolectric.buildContentProvider(Gallery::class.java).create("gallery.test")
+        val picked = android.net.Uri.parse("content://gallery.test/images/1")
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().contentResolver)
+            .registerInputStreamSupplier(picked) { java.io.ByteArrayInputStream(stubserver.Store.png(0x3366cc)) }
+        val home = online()
+        val room = joinAChat(home)
+        tap(view(home, R.id.imgBtnAttachment))
+        val pick = shadowOf(home).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_CHOOSER, pick.intent.action)
+        shadowOf(home).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(picked))
+        waitFor("uploadAttachment") { chat.history(room).any { it["is_media"] == 1 } }
+        assertTrue(chat.visitorInbox(room).any { it["event"] == "file" && it["link"].toString().endsWith(".png") })
+    }
+
     @Test
     fun h10_aMacroFillsTheMessage() {
         val home = online()
