@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
+import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -77,6 +78,9 @@ class HostShell {
         AppInitializer.getInstance(app).initializeComponent(ProcessLifecycleInitializer::class.java)
         // the device's mobile network is in the country the geocoder gives (-Dstub.country)
         shadowOf(app.getSystemService(android.telephony.TelephonyManager::class.java)).setNetworkCountryIso(System.getProperty("stub.country", "US").lowercase())
+        // and creates the manifest's other content providers (Picasso's gives Picasso.get() its context)
+        for (p in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty())
+            if (p.name != "androidx.startup.InitializationProvider") Robolectric.buildContentProvider(Class.forName(p.name) as Class<ContentProvider>).create(p)
         // the servers run in the app's class loader, so that `visitor` reaches the same chat server
         StubServers.start(Integer.getInteger("stub.rest.port", 8282), Integer.getInteger("stub.chat.port", 8585))
         println("servers: ${StubServers.restBaseUrl()} and ${StubServers.chatUrl()}")
@@ -108,6 +112,7 @@ class HostShell {
                     "token" -> Robolectric.setupService(Class.forName(MESSAGING) as Class<Service>).let { it.javaClass.getMethod("onNewToken", String::class.java).invoke(it, rest) }
                     "outbox" -> synchronized(StubServers.store()) { StubServers.store().outbox.forEach { println("  $it") } }
                     "account" -> account(rest.split(' '))
+                    "agent" -> agent(rest.split(' '))
                     "quit" -> break
                     else -> println(HELP)
                 }
@@ -299,7 +304,10 @@ class HostShell {
             v = v.parent as? View
         }
         if (v == null) return println("! \"$what\" is not in anything that takes a tap")
+        // pressed while clicked, as under a finger (some listeners act only on user presses)
+        v.isPressed = true
         v.performClick()
+        v.isPressed = false
     }
 
     private fun type(what: String, text: String) {
@@ -388,6 +396,23 @@ class HostShell {
         }
     }
 
+    private val agents = HashMap<String, io.socket.client.Socket>()
+
+    /** Another agent's side (its own socket, as the web dashboard would have): connect, join a room, invite an agent to it. */
+    private fun agent(args: List<String>) {
+        val id = args.getOrNull(0) ?: return println(HELP)
+        val socket = agents.getOrPut(id) {
+            val o = io.socket.client.IO.Options(); o.query = "agent_id=$id&link_type=agent"
+            io.socket.client.IO.socket(StubServers.chatUrl(), o).also { it.on("AgentInvitation") { a -> println("(agent $id invited: ${a[0]})") }; it.connect() }
+        }
+        when (args.getOrNull(1)) {
+            "connect" -> {}
+            "join" -> socket.emit("adminjoin", org.json.JSONObject().put("agent_id", id).put("room_id", args[2]))
+            "invite" -> socket.emit("SendInviteToAgent", org.json.JSONObject().put("agent_id", args[3]).put("room_id", args[2]).put("from_agent", id))
+            else -> println(HELP)
+        }
+    }
+
     /** A chat visitor's side, as no visitor's browser is here: request, say, leave. */
     private fun visitor(args: List<String>) {
         val chat = StubServers.chat()
@@ -395,6 +420,7 @@ class HostShell {
             "request" -> println("(room ${chat.visitorRequestChat(args[1], args.getOrElse(2) { "Visitor" }, "visitor@example.com", "US", "127.0.0.1")})")
             "say" -> chat.visitorSendMessage(args[1], args[2])
             "leave" -> chat.visitorLeave(args[1])
+            "typing" -> chat.visitorTyping(args[1], args.getOrElse(2) { "on" } != "off")
             else -> println(HELP)
         }
     }
@@ -404,7 +430,8 @@ class HostShell {
         const val MESSAGING = "ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService"
         const val HELP = """commands: tap <id name | text | description>, type <id name | hint> <text>, enter <id name | hint> <text> (types, then the keyboard's action key), back, show,
 push key=value ... (values URL-encoded: %20 is a space), notes, note <n> [button], home, wait <ms>, quit,
-visitor request <site id> <name> | visitor say <room> <text> | visitor leave <room>,
+visitor request <site id> <name> | visitor say <room> <text> | visitor typing <room> [off] | visitor leave <room>,
+agent <agent id> connect | agent <agent id> join <room> | agent <agent id> invite <room> <agent id>,
 lead <account e-mail> <from> <subject> <body> (a lead's e-mail reaches the server; URL-encoded),
 restart (reopen the app from its launcher), token <t> (a new push token, as the push service gives one), outbox (the mail and texts the server sent),
 account <e-mail> [key=value ...] (show or change the server's account)"""

@@ -113,6 +113,7 @@ class ScreenHome : Hilt_ScreenHome() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Intent(applicationContext, ChatRequestService::class.java).also {
                 it.action = "ACTION_CANCEL_NOTIFICATION"
+                startService(it)
             }
         }
         // Runs after the chat observers are attached, so replies to the join emits it may trigger
@@ -321,6 +322,9 @@ class ScreenHome : Hilt_ScreenHome() {
                     } else if (it.containsKey("chat_request_accept_data")) {
 
                         isUpdateDestination = false
+                        // This path joins and opens the chat itself, as the dialog's Join does, so
+                        // the join's remove_invitation must not navigate a second time.
+                        isReqAccepted = true
                         Log.d("SCREEN_HOME", "is in CHAT_REQUEST_ACCEPT_DATA")
                         val data = it.getString("chat_request_accept_data").toString()
 
@@ -586,7 +590,7 @@ class ScreenHome : Hilt_ScreenHome() {
     fun registerServiceBroadcastReceiver() {
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.portal.badge")
-        registerReceiver(serviceMessageReceiver, intentFilter, 67108864)
+        registerReceiver(serviceMessageReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         Log.i("FragmentMessage:", "Registered broadcast receiver")
     }
 
