@@ -10,6 +10,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
@@ -65,6 +67,7 @@ class HostShell {
                 when (word) {
                     "tap" -> tap(rest)
                     "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                    "ime" -> ime(rest.substringBefore(' '), rest.substringAfter(' ', "done"))
                     "back" -> back()
                     "show" -> show()
                     "push" -> push(rest)
@@ -135,12 +138,13 @@ class HostShell {
     private fun idName(v: View): String? =
         if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
 
-    /** A view by its id name, else by the text or hint it shows. */
+    /** A view by its id name, else by the text, hint or description it shows. */
     private fun find(what: String): View? {
         val all = views(root() ?: return null)
         return all.firstOrNull { idName(it) == what }
             ?: all.firstOrNull { it is TextView && it.text?.toString() == what }
             ?: all.firstOrNull { it is TextView && it.hint?.toString() == what }
+            ?: all.firstOrNull { it.contentDescription?.toString() == what }
             ?: all.firstOrNull { it is TextView && it.text?.toString()?.contains(what, true) == true }
     }
 
@@ -164,6 +168,14 @@ class HostShell {
         v.requestFocus(); v.setText(text)
     }
 
+    /** The keyboard's action key (search, done, send, go, next) pressed in a text field. */
+    private fun ime(what: String, action: String) {
+        val v = find(what) as? TextView ?: return println("! no text field \"$what\"")
+        val code = mapOf("search" to EditorInfo.IME_ACTION_SEARCH, "done" to EditorInfo.IME_ACTION_DONE, "send" to EditorInfo.IME_ACTION_SEND,
+            "go" to EditorInfo.IME_ACTION_GO, "next" to EditorInfo.IME_ACTION_NEXT)[action] ?: return println(HELP)
+        v.onEditorAction(code)
+    }
+
     private fun back() {
         val d = dialog()
         if (d != null) d.onBackPressed() else front?.onBackPressed()
@@ -176,7 +188,8 @@ class HostShell {
         for (v in views(r)) {
             val id = idName(v)
             val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: t.hint?.let { "hint: $it" } }
-            if (id != null || text != null) println("  ${v.javaClass.simpleName}${id?.let { " #$it" } ?: ""}${text?.let { " \"${it.replace("\n", " ")}\"" } ?: ""}")
+            val mark = (v as? CompoundButton)?.let { if (it.isChecked) " [x]" else " [ ]" } ?: ""
+            if (id != null || text != null) println("  ${v.javaClass.simpleName}${id?.let { " #$it" } ?: ""}$mark${text?.let { " \"${it.replace("\n", " ")}\"" } ?: ""}")
         }
         val top = a.window.decorView
         if (top.width == 0) {
@@ -218,7 +231,8 @@ class HostShell {
     companion object {
         const val LAUNCHER = "ssc.localsearch.thecallportal.ui.splash.ScreenSplash"
         const val MESSAGING = "ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService"
-        const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>, back, show,
+        const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>,
+ime <id name | hint> <search|done|send|go|next>, back, show,
 push key=value ... (values URL-encoded: %20 is a space), wait <ms>, quit,
 visitor request <site id> <name> | visitor say <room> <text> | visitor leave <room>"""
 

@@ -395,6 +395,7 @@ class FragmentNumbers : Hilt_FragmentNumbers(),
     private fun initViews() {
         binding.apply {
             headerText = getString(R.string.all_tracking_numbers)
+            showSearchBar = true
             dynamicDrawableGroup.setOnClickedButtonListener(this@FragmentNumbers)
             dynamicDrawableGroup.position = 0
             recycleNumber.setHasFixedSize(true)
