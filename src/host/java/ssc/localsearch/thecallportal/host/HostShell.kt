@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -38,12 +40,15 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [HostMediaRecorder::class])
 class HostShell {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val app get() = RuntimeEnvironment.getApplication()
     private val front: Activity? get() = stack.lastOrNull()?.get()
     private var shots = 0
+    /** The app's request for a file (ACTION_GET_CONTENT, through a chooser or not), answered by `pick`. */
+    private var picking: Intent? = null
 
     @Test
     fun run() {
@@ -68,6 +73,7 @@ class HostShell {
                     "tap" -> tap(rest)
                     "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "ime" -> ime(rest.substringBefore(' '), rest.substringAfter(' ', "done"))
+                    "pick" -> pick(rest)
                     "back" -> back()
                     "show" -> show()
                     "push" -> push(rest)
@@ -100,7 +106,13 @@ class HostShell {
     private fun followActivities() {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
-            val cls = next.component?.className ?: continue
+            val cls = next.component?.className
+            if (cls == null) {
+                if (next.action == Intent.ACTION_CHOOSER || next.action == Intent.ACTION_GET_CONTENT) {
+                    picking = next; println("(the app asks for a file: pick <path>)")
+                }
+                continue
+            }
             if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
                 stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
                 stack.clear()
@@ -176,6 +188,14 @@ class HostShell {
         v.onEditorAction(code)
     }
 
+    /** Answers the app's request for a file with this one, as a file picker would. */
+    private fun pick(path: String) {
+        val request = picking ?: return println("! the app asked for no file")
+        val file = File(path).takeIf { it.isFile } ?: return println("! no file $path")
+        picking = null
+        shadowOf(front).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file.absoluteFile)))
+    }
+
     private fun back() {
         val d = dialog()
         if (d != null) d.onBackPressed() else front?.onBackPressed()
@@ -232,7 +252,7 @@ class HostShell {
         const val LAUNCHER = "ssc.localsearch.thecallportal.ui.splash.ScreenSplash"
         const val MESSAGING = "ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService"
         const val HELP = """commands: tap <id name | text>, type <id name | hint> <text>,
-ime <id name | hint> <search|done|send|go|next>, back, show,
+ime <id name | hint> <search|done|send|go|next>, pick <file path> (answers the app's file request), back, show,
 push key=value ... (values URL-encoded: %20 is a space), wait <ms>, quit,
 visitor request <site id> <name> | visitor say <room> <text> | visitor leave <room>"""
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -229,7 +230,8 @@ class NumbersVM @ViewModelInject constructor(val mRepo: ApiRepository, @Assisted
      * Coroutine exceptions handler
      * */
     internal val exceptionHandlerr = CoroutineExceptionHandler { _, e ->
-        UtilClass.centerToast(e.message.toString(), true)
+        // A toast needs the main thread; the failing coroutine runs on Dispatchers.IO.
+        GlobalScope.launch(Dispatchers.Main) { UtilClass.centerToast(e.message.toString(), true) }
         // A missing message is printed, and shown in the toast above, as the text "null".
         println("ERROR - ${e.message}")
         // postValue is needed because the failing coroutine runs on Dispatchers.IO, where setValue
