@@ -11,10 +11,13 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.AbsListView
 import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -28,6 +31,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import org.robolectric.shadow.api.Shadow
 import stubserver.StubServers
 import java.io.File
 import java.io.FileOutputStream
@@ -49,6 +55,7 @@ class HostShell {
     private var shots = 0
     /** The app's request for a file (ACTION_GET_CONTENT, through a chooser or not), answered by `pick`. */
     private var picking: Intent? = null
+    private var lastToast: Toast? = null
 
     @Test
     fun run() {
@@ -169,10 +176,29 @@ class HostShell {
                 }
             }
         }
+        menuRow(what)?.let { (list, row) ->
+            list.performItemClick(row, list.getPositionForView(row), list.getItemIdAtPosition(list.getPositionForView(row))); return
+        }
         var v: View? = find(what) ?: return println("! nothing shows \"$what\"")
         while (v != null && !v.isClickable) v = v.parent as? View
         if (v == null) return println("! \"$what\" is not in anything that takes a tap")
         v.performClick()
+    }
+
+    /** The popup windows showing now (androidx popup menus, drop-downs), the latest last. */
+    private fun popups(): List<View> =
+        Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
+            .filter { it.isShown && it.javaClass.name.startsWith("android.widget.PopupWindow") }
+
+    /** A row of a showing popup list with this text, and its list. */
+    private fun menuRow(what: String): Pair<AbsListView, View>? {
+        for (p in popups().reversed()) {
+            val t = views(p).firstOrNull { it is TextView && it.text?.toString() == what } ?: continue
+            var row: View = t
+            while (row.parent is View && row.parent !is AbsListView) row = row.parent as View
+            (row.parent as? AbsListView)?.let { return it to row }
+        }
+        return null
     }
 
     private fun type(what: String, text: String) {
@@ -211,6 +237,13 @@ class HostShell {
             val mark = (v as? CompoundButton)?.let { if (it.isChecked) " [x]" else " [ ]" } ?: ""
             if (id != null || text != null) println("  ${v.javaClass.simpleName}${id?.let { " #$it" } ?: ""}$mark${text?.let { " \"${it.replace("\n", " ")}\"" } ?: ""}")
         }
+        popups().lastOrNull()?.let { p ->
+            println("  (menu: " + views(p).filterIsInstance<TextView>().joinToString(" | ") { it.text.toString() } + ")")
+        }
+        ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }?.let { popup ->
+            println("  (menu: " + (0 until popup.menu.size()).joinToString(" | ") { popup.menu.getItem(it).title.toString() } + ")")
+        }
+        ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; println("  (toast: ${ShadowToast.getTextOfLatestToast()})") }
         val top = a.window.decorView
         if (top.width == 0) {
             top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
