@@ -46,7 +46,8 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [HostMediaRecorder::class])
+// a tall phone screen, so long forms with a list at their foot still show the list
+@Config(shadows = [HostMediaRecorder::class], qualifiers = "w360dp-h1400dp")
 class HostShell {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
@@ -238,7 +239,7 @@ class HostShell {
             if (id != null || text != null) println("  ${v.javaClass.simpleName}${id?.let { " #$it" } ?: ""}$mark${text?.let { " \"${it.replace("\n", " ")}\"" } ?: ""}")
         }
         popups().lastOrNull()?.let { p ->
-            println("  (menu: " + views(p).filterIsInstance<TextView>().joinToString(" | ") { it.text.toString() } + ")")
+            println("  (popup: " + views(p).filterIsInstance<TextView>().joinToString(" | ") { it.text.toString() } + ")")
         }
         ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }?.let { popup ->
             println("  (menu: " + (0 until popup.menu.size()).joinToString(" | ") { popup.menu.getItem(it).title.toString() } + ")")

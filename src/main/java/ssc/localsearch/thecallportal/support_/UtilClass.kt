@@ -207,8 +207,9 @@ object UtilClass {
      * logged in) and closes the buying screen.
      */
     fun showAlertForwardWithFinishBuyNumberAlert(activity: Activity, message: String) {
+        // The caller builds the message as HTML (line breaks, coloured headings).
         AlertDialog.Builder(activity)
-            .setMessage(message)
+            .setMessage(android.text.Html.fromHtml(message, android.text.Html.FROM_HTML_MODE_LEGACY))
             .setCancelable(false)
             .setPositiveButton(android.R.string.ok) { dialog, _ ->
                 dialog.dismiss()
