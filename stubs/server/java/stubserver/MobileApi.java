@@ -711,8 +711,9 @@ public class MobileApi {
                 List<Object> nums = phones(q, "message_country_code", "message_number");
                 List<Object> emails = new ArrayList<>(q.list("alert_emails"));
                 for (Object e : emails) if (!String.valueOf(e).contains("@")) return err(INVALID, "Invalid email " + e);
-                n.put("message_alert", flag(q.p("message_alert")) ? "1" : "0");
-                n.put("email_alert", flag(q.p("email_alert")) ? "1" : "0");
+                // the app sends 0 every call, 1 missed calls, 2 do not disturb
+                n.put("message_alert", List.of("0", "1", "2").contains(q.p("message_alert")) ? q.p("message_alert") : "0");
+                n.put("email_alert", List.of("0", "1", "2").contains(q.p("email_alert")) ? q.p("email_alert") : "0");
                 n.put("message_numbers", nums);
                 n.put("alert_emails", emails);
                 for (String k : List.of("message_template_id", "message_body", "message_template_subject", "message_template_name",

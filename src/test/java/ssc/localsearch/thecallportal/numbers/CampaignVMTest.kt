@@ -21,6 +21,7 @@ import ssc.localsearch.thecallportal.data.di.NetworkModule
 import ssc.localsearch.thecallportal.data.network.ApiRepository
 import ssc.localsearch.thecallportal.support_.UtilClass
 import ssc.localsearch.thecallportal.support_.preferences.Preferences
+import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.ObjectNumber
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.campaign.CampaignVM
 import stubserver.StubServers
 
@@ -81,5 +82,23 @@ class CampaignVMTest {
 
         val listing = runBlocking { repo.fetchCampaignsInNumbers("", "1")!! }
         assertTrue(listing.data!!.campaign!!.any { it?.campaign_name == "Spring Mailer" && it.company_name == company.company_name })
+    }
+
+    /** F4 a campaign's details: updated, read back by a fresh view model. */
+    @Test
+    fun campaignDetailUpdates() {
+        UtilClass.session().loggedInUserDetail = runBlocking { repo.login("owner@example.com", "owner123", "test device")!! }
+        ObjectNumber.campaignId = "1"
+        val vm = CampaignVM(repo, SavedStateHandle())
+        vm.getCampaignDetail()
+        val detail = await(vm.liveCampaignDetail)!!.mData!!.data!!
+        vm.campName.value = "Google Ads Search"
+        vm.updateCampaign(detail.selected_company_id!!, "4", detail.phone_number.orEmpty(), detail.selected_country_id!!)
+        assertEquals("1001", await(vm.liveAddUpdateCampaign)?.mData?.respCode)
+
+        val again = CampaignVM(repo, SavedStateHandle()).apply { getCampaignDetail() }
+        val saved = await(again.liveCampaignDetail)!!.mData!!.data!!
+        assertEquals("Google Ads Search", saved.campaign_name)
+        assertEquals("4", saved.selected_timezone_id)
     }
 }

@@ -2,6 +2,7 @@ package ssc.localsearch.thecallportal.numbers
 
 import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import kotlinx.coroutines.runBlocking
@@ -20,6 +21,7 @@ import ssc.localsearch.thecallportal.data.di.NetworkModule
 import ssc.localsearch.thecallportal.data.network.ApiRepository
 import ssc.localsearch.thecallportal.support_.UtilClass
 import ssc.localsearch.thecallportal.support_.preferences.Preferences
+import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.ObjectNumber
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.company.CompanyVM
 import stubserver.StubServers
 
@@ -77,5 +79,36 @@ class CompanyVMTest {
         assertEquals(false, vm.pVisibility.value)
         val companies = runBlocking { repo.getCompanyList()!! }
         assertTrue(companies.data!!.any { it.company_name == "Numbers Test Co" })
+    }
+
+    private fun <T> await(live: LiveData<T>): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (live.value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return live.value
+    }
+
+    /** F6 a company's details: updated (a US company keeps its state and zip), and one of its campaigns deleted. */
+    @Test
+    fun companyDetailUpdatesAndDeletesACampaign() {
+        UtilClass.session().loggedInUserDetail = runBlocking { repo.login("owner@example.com", "owner123", "test device")!! }
+        ObjectNumber.companyId = "1"
+        val vm = CompanyVM(repo, SavedStateHandle())
+        vm.getCompanyDetail()
+        val detail = await(vm.liveGetCompanyDetail)!!.mData!!.data!!
+        vm.cName.value = detail.company_name; vm.cEmail.value = detail.company_email; vm.cWebsite.value = detail.company_website
+        vm.cPhoneNum.value = detail.company_phone_number; vm.cAddress.value = detail.address
+        vm.cState.value = "TX"; vm.cCity.value = "Round Rock"; vm.cZip.value = "78664"
+        vm.updateCompany(detail.selected_country_id!!)
+        assertEquals("1001", await(vm.liveUpdateCompany)?.mData?.respCode)
+        vm.delCampaign("2")
+        assertEquals("1001", await(vm.liveDeleteCampaign)?.mData?.respCode)
+
+        val again = CompanyVM(repo, SavedStateHandle()).apply { getCompanyDetail() }
+        val saved = await(again.liveGetCompanyDetail)!!.mData!!.data!!
+        assertEquals(listOf("Round Rock", "TX", "78664"), listOf(saved.city, saved.state, saved.zip))
+        assertTrue(saved.campaign!!.none { it?.campaign_id == "2" })
     }
 }
