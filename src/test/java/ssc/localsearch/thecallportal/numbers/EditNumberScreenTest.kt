@@ -1,0 +1,53 @@
+package ssc.localsearch.thecallportal.numbers
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import ssc.localsearch.thecallportal.R
+import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.ObjectNumber
+import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.editnumber.ScreenEditNumber
+
+/**
+ * The edit screen's own checks, on the real app: destinations on with none listed (F9), alerts
+ * with no phone to text (F11), and disabling only after its warning (F17).
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditNumberScreenTest : NumbersTestBase() {
+
+    private fun shownMessage() = (ShadowAlertDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message).text.toString()
+
+    @Test
+    fun checksHoldTheSaveBackAndTheWarningGuardsTheDisabling() {
+        ObjectNumber.oNumberId = "2"
+        val screen = Robolectric.buildActivity(ScreenEditNumber::class.java).setup().get()
+        repeat(5) { settle() }
+        val sw = screen.binding.basicInfo.swDn
+        assertFalse(sw.isChecked)
+
+        sw.performClick()
+        screen.onUpdateBasicInfo()
+        assertEquals(screen.getString(R.string.atleast_add_one_destination_no), shownMessage())
+        assertFalse(sw.isChecked)
+
+        screen.binding.layoutAlerts.rbSendTextFall.isChecked = true
+        screen.onUpdateAlerts()
+        assertEquals(screen.getString(R.string.please_add_one_phn), shownMessage())
+
+        screen.binding.layoutDisableNumber.swStmMissed.performClick()
+        assertEquals(screen.getString(R.string.disable_no_warning_text), shownMessage())
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        repeat(5) { settle() }
+        assertTrue(screen.isFinishing)
+        val listing = runBlocking { repo.fetchTrackingNumbersInNumbers("", "1")!! }
+        assertFalse(listing.data!!.number!!.any { it.number_id == "2" })
+    }
+}
