@@ -12,15 +12,16 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.startup.AppInitializer
+import android.widget.CompoundButton
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -48,7 +50,8 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(shadows = [HostGeocoder::class])
+// a tall phone screen, so long forms with a list at their foot still show the list
+@Config(shadows = [HostGeocoder::class, HostMediaRecorder::class], qualifiers = "w360dp-h1400dp")
 class HostShell {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
@@ -59,6 +62,8 @@ class HostShell {
     private val front: Activity? get() = stack.lastOrNull()?.get()
     private var shots = 0
     private var toastsSeen = 0
+    /** The app's request for a file (ACTION_GET_CONTENT, through a chooser or not), answered by `pick`. */
+    private var picking: Intent? = null
 
     @Suppress("UNCHECKED_CAST")
     @Test
@@ -99,6 +104,7 @@ class HostShell {
                     "tap" -> tap(rest)
                     "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "enter" -> enter(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                    "pick" -> pick(rest)
                     "back" -> back()
                     "show" -> show()
                     "push" -> push(rest)
@@ -141,7 +147,13 @@ class HostShell {
     private fun followActivities() {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
-            val cls = next.component?.className ?: run { println("(to another app: ${outside(next)})"); null } ?: continue
+            val cls = next.component?.className ?: run {
+                @Suppress("DEPRECATION")
+                val inner = if (next.action == Intent.ACTION_CHOOSER) next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) else next
+                if (inner?.action == Intent.ACTION_GET_CONTENT) { picking = next; println("(the app asks for a file: pick <path>)") }
+                else println("(to another app: ${outside(next)})")
+                null
+            } ?: continue
             // as the platform does: CLEAR_TASK only together with NEW_TASK; CLEAR_TOP closes an
             // instance of the same screen and those above it
             val same = stack.indexOfFirst { it.get().javaClass.name == cls }
@@ -232,15 +244,7 @@ class HostShell {
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    private fun root(): View? = popupWindow() ?: dialog()?.window?.decorView ?: front?.window?.decorView
-
-    /** The top window when it is a popup (the list of an appcompat PopupMenu, say) rather than a screen or dialog. */
-    @Suppress("UNCHECKED_CAST")
-    private fun popupWindow(): View? = runCatching {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        views.lastOrNull()?.takeIf { it.javaClass.simpleName.contains("Popup") && it.isShown }
-    }.getOrNull()
+    private fun root(): View? = popups().firstOrNull() ?: dialog()?.window?.decorView ?: front?.window?.decorView
 
     private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
         if (v.visibility != View.VISIBLE) return out
@@ -258,8 +262,8 @@ class HostShell {
         return all.firstOrNull { idName(it) == what }
             ?: all.firstOrNull { it is TextView && it.text?.toString() == what }
             ?: all.firstOrNull { it is TextView && it.hint?.toString() == what }
-            ?: all.firstOrNull { it is TextView && it.text?.toString()?.contains(what, true) == true }
             ?: all.firstOrNull { it.contentDescription?.toString() == what }
+            ?: all.firstOrNull { it is TextView && it.text?.toString()?.contains(what, true) == true }
     }
 
     /** The roots of the popup windows now showing (androidx PopupMenu lists, spinners), newest first. */
@@ -324,6 +328,14 @@ class HostShell {
         v.onEditorAction((v.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != 0 } ?: EditorInfo.IME_ACTION_DONE)
     }
 
+    /** Answers the app's request for a file with this one, as a file picker would. */
+    private fun pick(path: String) {
+        val request = picking ?: return println("! the app asked for no file")
+        val file = File(path).takeIf { it.isFile } ?: return println("! no file $path")
+        picking = null
+        shadowOf(front).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file.absoluteFile)))
+    }
+
     private fun back() {
         val d = dialog()
         if (d != null) d.onBackPressed() else front?.onBackPressed()
@@ -344,7 +356,8 @@ class HostShell {
             val id = idName(v)
             val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: t.hint?.let { "hint: $it" } }
             val error = (v as? TextView)?.error?.let { " (error: $it)" } ?: ""
-            if (id != null || text != null) println("  ${v.javaClass.simpleName}${id?.let { " #$it" } ?: ""}${text?.let { " \"${it.replace("\n", " ")}\"" } ?: ""}$error")
+            val mark = (v as? CompoundButton)?.let { if (it.isChecked) " [x]" else " [ ]" } ?: ""
+            if (id != null || text != null) println("  ${v.javaClass.simpleName}${id?.let { " #$it" } ?: ""}$mark${text?.let { " \"${it.replace("\n", " ")}\"" } ?: ""}$error")
         }
         for (p in popups()) for (v in views(p)) (v as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { println("  (popup) \"$it\"") }
         val top = a.window.decorView
@@ -429,6 +442,7 @@ class HostShell {
         const val LAUNCHER = "ssc.localsearch.thecallportal.ui.splash.ScreenSplash"
         const val MESSAGING = "ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService"
         const val HELP = """commands: tap <id name | text | description>, type <id name | hint> <text>, enter <id name | hint> <text> (types, then the keyboard's action key), back, show,
+pick <file path> (answers the app's request for a file),
 push key=value ... (values URL-encoded: %20 is a space), notes, note <n> [button], home, wait <ms>, quit,
 visitor request <site id> <name> | visitor say <room> <text> | visitor typing <room> [off] | visitor leave <room>,
 agent <agent id> connect | agent <agent id> join <room> | agent <agent id> invite <room> <agent id>,
