@@ -30,6 +30,7 @@ import ssc.localsearch.thecallportal.portal.CallsTextsApp.settleUntil
 import ssc.localsearch.thecallportal.support_.UtilClass
 import ssc.localsearch.thecallportal.ui.home.ScreenCallHistory
 import ssc.localsearch.thecallportal.ui.home.ScreenHome
+import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.FragmentMessage
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.ScreenMessageDetail
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.ScreenNewMessage
 import stubserver.StubServers
@@ -43,7 +44,7 @@ class MessageScreensTest {
 
     private fun messagesTab(): ScreenHome {
         val home = logIn()
-        CallsTextsApp.tab(home, R.id.nav_message)
+        CallsTextsApp.tab(home, R.id.nav_message, FragmentMessage::class.java)
         return home
     }
 

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.voice.VoiceOutboundActivity
 import ssc.localsearch.thecallportal.data.voice.helpingclass.ObjectVoiceCall
+import ssc.localsearch.thecallportal.portal.CallsTextsApp.current
 import ssc.localsearch.thecallportal.portal.CallsTextsApp.logIn
 import ssc.localsearch.thecallportal.portal.CallsTextsApp.nextScreen
 import ssc.localsearch.thecallportal.portal.CallsTextsApp.open
@@ -30,6 +29,7 @@ import ssc.localsearch.thecallportal.ui.home.ScreenHome
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.call.FragmentCall
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.ObjectMessage
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.ScreenMessageDetail
+import ssc.localsearch.thecallportal.ui.home.bottom_navigation.portal.FragmentPortal
 
 /** The calls tab and the dial pad as the user drives them (jobs C3, C4, C6, C7, D1, D2). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +41,8 @@ class CallScreensTest {
     /** Logs in, opens the calls tab and returns the row of the seeded caller +1 (404) 555-7003. */
     private fun callerRow(): Pair<ScreenHome, View> {
         val home = logIn()
-        CallsTextsApp.tab(home, R.id.nav_portal)
-        return home to row(CallsTextsApp.view<ViewGroup>(home, R.id.recycle_calls), "+1 (404) 555-7003")
-    }
-
-    private fun current(home: ScreenHome): Fragment {
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.fragments.first()
+        CallsTextsApp.tab(home, R.id.nav_portal, FragmentPortal::class.java)
+        return home to row(current(home).requireView().findViewById(R.id.recycle_calls), "+1 (404) 555-7003")
     }
 
     @Test
@@ -90,8 +85,7 @@ class CallScreensTest {
     @Test
     fun theDialPadChecksItsFieldsThenPlacesTheCall() {
         val home = logIn()
-        CallsTextsApp.tab(home, R.id.nav_call)
-        settleUntil("the dial pad shown") { current(home) is FragmentCall }
+        CallsTextsApp.tab(home, R.id.nav_call, FragmentCall::class.java)
         val vm = (current(home) as FragmentCall).mViewModel
         val call = CallsTextsApp.view<View>(home, R.id.call_button)
         fun toastAfterCall(): String? { call.performClick(); return ShadowToast.getTextOfLatestToast() }
@@ -116,8 +110,7 @@ class CallScreensTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS)
         val home = logIn()
-        CallsTextsApp.tab(home, R.id.nav_call)
-        settleUntil("the dial pad shown") { current(home) is FragmentCall }
+        CallsTextsApp.tab(home, R.id.nav_call, FragmentCall::class.java)
 
         CallsTextsApp.view<View>(home, R.id.img_cbook).performClick()
         val asked = shadowOf(home).lastRequestedPermission

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -61,12 +63,28 @@ object CallsTextsApp {
         login.findViewById<View>(R.id.login_btn).performClick()
         val next = nextScreen()
         assertEquals(ScreenHome::class.java.name, next.component?.className)
-        return open(ScreenHome::class.java, next)
+        val home = open(ScreenHome::class.java, next)
+        // as a user looks before tapping: the account's access arrives and sets up the tabs
+        val t0 = System.currentTimeMillis()
+        settleUntil("the home screen settled") { System.currentTimeMillis() > t0 + 1500 }
+        return home
     }
 
-    /** Taps a tab of the home screen once its bottom bar shows it (the bar follows the account's access). */
-    fun tab(home: ScreenHome, id: Int) {
-        view<View>(home, id).performClick()
+    /** The fragment the home screen shows. */
+    fun current(home: ScreenHome): Fragment =
+        (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.first()
+
+    /**
+     * Taps a tab of the home screen until it shows [fragment]: the bottom bar is rebuilt when
+     * the account's access arrives, which can drop an early tap.
+     */
+    fun tab(home: ScreenHome, id: Int, fragment: Class<out Fragment>) {
+        settleUntil("the tab shown") {
+            if (fragment.isInstance(current(home)) && current(home).isResumed) return@settleUntil true
+            home.findViewById<View>(id)?.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            false
+        }
     }
 
     /** The view [id] of [screen], once the screen shows it. */
