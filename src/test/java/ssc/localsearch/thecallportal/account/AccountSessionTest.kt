@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.support_.UtilClass
 import ssc.localsearch.thecallportal.ui.home.ScreenHome
+import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.FragmentMessage
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.profile.FragmentProfile
 import ssc.localsearch.thecallportal.ui.login.ScreenLogin
 import ssc.localsearch.thecallportal.ui.splash.ScreenSplash
@@ -68,6 +69,8 @@ class AccountSessionTest : AccountScreens() {
         val token = UtilClass.session(app).loggedInUserDetail?.token
         val home = open(ScreenHome::class.java)
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // the home moves to the Text tab once the unseen counts come in (the owner has unread texts)
+        waitFor { host.childFragmentManager.primaryNavigationFragment is FragmentMessage }
         host.navController.navigate(R.id.nav_profile)
         waitFor { host.childFragmentManager.primaryNavigationFragment is FragmentProfile }
         (host.childFragmentManager.primaryNavigationFragment as FragmentProfile).onLogout()

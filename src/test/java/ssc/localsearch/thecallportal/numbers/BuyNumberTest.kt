@@ -52,6 +52,7 @@ class BuyNumberTest : NumbersTestBase() {
         vm.callback.onNumberClick(local, 0)
         assertTrue(vm.liveIsTrackingNumberSelected.value!!)
         while (vm.liveCountryResponse.value.isNullOrEmpty()) settle()
+        val registrations = WorkManager.getInstance(screen).getWorkInfosByTag(CoroutineTwillioRegisteration::class.java.name).get().size
         vm.onConfirm(v)
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals("1001", await(vm.liveBuyNumbersResponse)?.mData?.respCode)
@@ -60,6 +61,6 @@ class BuyNumberTest : NumbersTestBase() {
         val bought = runBlocking { repo.fetchTrackingNumbersInNumbers(local.takeLast(7), "1")!! }
         assertEquals("Yellow Pages", bought.data!!.number!!.single().campaign_name)
         val queued = WorkManager.getInstance(screen).getWorkInfosByTag(CoroutineTwillioRegisteration::class.java.name).get()
-        assertEquals(1, queued.size)
+        assertEquals(registrations + 1, queued.size)
     }
 }

@@ -913,7 +913,7 @@ class ScreenHome : Hilt_ScreenHome() {
         notifyIntent.putExtra("push_data_chat_message", mBody)
 
         notifyIntent.flags = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
-        val mPendingIntent =PendingIntent.getActivity(this, notificationId, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val mPendingIntent =PendingIntent.getActivity(this, notificationId, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         var mNotification: Notification? = null
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Log.wtf(TAG,"createNotification: inside")

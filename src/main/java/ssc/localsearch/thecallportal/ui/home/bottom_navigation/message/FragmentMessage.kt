@@ -851,7 +851,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
                 MyApplication.applicationContext()!!,
                 notificationId,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
         val sound: Uri = Uri.parse(
