@@ -12,7 +12,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -86,6 +85,7 @@ class HostShell {
         // and creates the manifest's other content providers (Picasso's gives Picasso.get() its context)
         for (p in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty())
             if (p.name != "androidx.startup.InitializationProvider") Robolectric.buildContentProvider(Class.forName(p.name) as Class<ContentProvider>).create(p)
+        Robolectric.buildContentProvider(HostFiles::class.java).create(HostFiles.AUTHORITY)
         // the servers run in the app's class loader, so that `visitor` reaches the same chat server
         StubServers.start(Integer.getInteger("stub.rest.port", 8282), Integer.getInteger("stub.chat.port", 8585))
         println("servers: ${StubServers.restBaseUrl()} and ${StubServers.chatUrl()}")
@@ -333,7 +333,7 @@ class HostShell {
         val request = picking ?: return println("! the app asked for no file")
         val file = File(path).takeIf { it.isFile } ?: return println("! no file $path")
         picking = null
-        shadowOf(front).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file.absoluteFile)))
+        shadowOf(front).receiveResult(request, Activity.RESULT_OK, Intent().setData(HostFiles.uri(file)))
     }
 
     private fun back() {
