@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.ChatTabVM
+import ssc.localsearch.thecallportal.appRepository
 import ssc.localsearch.thecallportal.MyApplication
-import ssc.localsearch.thecallportal.data.di.NetworkModule
 import ssc.localsearch.thecallportal.data.network.ApiPreferences
 import ssc.localsearch.thecallportal.data.network.ApiRepository
 import ssc.localsearch.thecallportal.support_.UtilClass
@@ -39,10 +39,7 @@ class ChatTabVMTest {
         StubServers.start(0, 0)
         System.setProperty("CALLPORTAL_BASE_URL", StubServers.restBaseUrl() + "/")
         System.setProperty("CALLPORTAL_CHAT_URL", StubServers.chatUrl().removeSuffix(ApiPreferences.NAMESPACE))
-        val interceptor = NetworkModule.providesInterceptor()
-        val app = NetworkModule.providesAppRetrofitInstance(NetworkModule.providesBaseUrl(), NetworkModule.providesOkHttpClient(interceptor))
-        val other = NetworkModule.providesOtherRetrofitInstance(NetworkModule.providesOtherOkHttpClient(interceptor))
-        repo = ApiRepository(NetworkModule.providesApiInterfaceImplApp(app), NetworkModule.providesOtherRetrofitService(other), null)
+        repo = appRepository(null)
     }
 
     @After

@@ -26,8 +26,8 @@ import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.Scre
 import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.adapter.AdapterInbox
 import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.EmailsVM
 import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.NetworkInboxEmails
+import ssc.localsearch.thecallportal.appRepository
 import ssc.localsearch.thecallportal.R
-import ssc.localsearch.thecallportal.data.di.NetworkModule
 import ssc.localsearch.thecallportal.data.network.ApiRepository
 import ssc.localsearch.thecallportal.support_.UtilClass
 import ssc.localsearch.thecallportal.ui.home.ScreenHome
@@ -47,10 +47,7 @@ class EmailLeadsTest {
     fun setUp() {
         StubServers.start(0, 0)
         System.setProperty("CALLPORTAL_BASE_URL", StubServers.restBaseUrl() + "/")
-        val interceptor = NetworkModule.providesInterceptor()
-        val app = NetworkModule.providesAppRetrofitInstance(NetworkModule.providesBaseUrl(), NetworkModule.providesOkHttpClient(interceptor))
-        val other = NetworkModule.providesOtherRetrofitInstance(NetworkModule.providesOtherOkHttpClient(interceptor))
-        val repo = ApiRepository(NetworkModule.providesApiInterfaceImplApp(app), NetworkModule.providesOtherRetrofitService(other), null)
+        val repo = appRepository(null)
         UtilClass.session().loggedInUserDetail = runBlocking { repo.login("owner@example.com", "owner123", "test device")!! }
         ObjectEmails.per_page = "10"
         vm = EmailsVM(repo)

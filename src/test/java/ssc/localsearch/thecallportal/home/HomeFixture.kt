@@ -9,8 +9,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import ssc.localsearch.thecallportal.appRepository
 import ssc.localsearch.thecallportal.MyApplication
-import ssc.localsearch.thecallportal.data.di.NetworkModule
 import ssc.localsearch.thecallportal.data.model.ModelLogin
 import ssc.localsearch.thecallportal.data.network.ApiPreferences
 import ssc.localsearch.thecallportal.data.network.ApiRepository
@@ -33,10 +33,7 @@ object HomeFixture {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         // the user allows the location the home screen asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        val interceptor = NetworkModule.providesInterceptor()
-        val app = NetworkModule.providesAppRetrofitInstance(NetworkModule.providesBaseUrl(), NetworkModule.providesOkHttpClient(interceptor))
-        val other = NetworkModule.providesOtherRetrofitInstance(NetworkModule.providesOtherOkHttpClient(interceptor))
-        repo = ApiRepository(NetworkModule.providesApiInterfaceImplApp(app), NetworkModule.providesOtherRetrofitService(other), null)
+        repo = appRepository(null)
     }
 
     fun stop() {

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ssc.localsearch.thecallportal.appRepository
 import ssc.localsearch.thecallportal.data.db.CallPortalDatabase
-import ssc.localsearch.thecallportal.data.di.NetworkModule
 import ssc.localsearch.thecallportal.data.network.ApiRepository
 import ssc.localsearch.thecallportal.support_.UtilClass
 import ssc.localsearch.thecallportal.support_.preferences.Preferences
@@ -38,12 +38,9 @@ class TextMessagesTest {
         Preferences.initPreferences(RuntimeEnvironment.getApplication())
         StubServers.start(0, 0)
         System.setProperty("CALLPORTAL_BASE_URL", StubServers.restBaseUrl() + "/")
-        val interceptor = NetworkModule.providesInterceptor()
-        val app = NetworkModule.providesAppRetrofitInstance(NetworkModule.providesBaseUrl(), NetworkModule.providesOkHttpClient(interceptor))
-        val other = NetworkModule.providesOtherRetrofitInstance(NetworkModule.providesOtherOkHttpClient(interceptor))
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), CallPortalDatabase::class.java)
             .allowMainThreadQueries().build()
-        val repo = ApiRepository(NetworkModule.providesApiInterfaceImplApp(app), NetworkModule.providesOtherRetrofitService(other), db)
+        val repo = appRepository(db)
         val login = runBlocking { repo.login("owner@example.com", "owner123", "test device")!! }
         assertEquals("1001", login.respCode)
         UtilClass.session().loggedInUserDetail = login

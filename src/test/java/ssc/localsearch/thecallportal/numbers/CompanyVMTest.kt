@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ssc.localsearch.thecallportal.appRepository
 import ssc.localsearch.thecallportal.data.db.CallPortalDatabase
-import ssc.localsearch.thecallportal.data.di.NetworkModule
 import ssc.localsearch.thecallportal.data.network.ApiRepository
 import ssc.localsearch.thecallportal.support_.UtilClass
 import ssc.localsearch.thecallportal.support_.preferences.Preferences
@@ -40,10 +40,7 @@ class CompanyVMTest {
         StubServers.start(0, 0)
         System.setProperty("CALLPORTAL_BASE_URL", StubServers.restBaseUrl() + "/")
         db = Room.inMemoryDatabaseBuilder(app, CallPortalDatabase::class.java).allowMainThreadQueries().build()
-        val interceptor = NetworkModule.providesInterceptor()
-        val appRetrofit = NetworkModule.providesAppRetrofitInstance(NetworkModule.providesBaseUrl(), NetworkModule.providesOkHttpClient(interceptor))
-        val other = NetworkModule.providesOtherRetrofitInstance(NetworkModule.providesOtherOkHttpClient(interceptor))
-        repo = ApiRepository(NetworkModule.providesApiInterfaceImplApp(appRetrofit), NetworkModule.providesOtherRetrofitService(other), db)
+        repo = appRepository(db)
     }
 
     @After

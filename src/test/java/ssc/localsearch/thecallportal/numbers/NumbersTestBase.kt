@@ -9,8 +9,8 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ssc.localsearch.thecallportal.appRepository
 import ssc.localsearch.thecallportal.data.db.CallPortalDatabase
-import ssc.localsearch.thecallportal.data.di.NetworkModule
 import ssc.localsearch.thecallportal.data.network.ApiRepository
 import ssc.localsearch.thecallportal.support_.UtilClass
 import ssc.localsearch.thecallportal.support_.preferences.Preferences
@@ -31,10 +31,7 @@ abstract class NumbersTestBase {
         StubServers.start(0, 0)
         System.setProperty("CALLPORTAL_BASE_URL", StubServers.restBaseUrl() + "/")
         db = Room.inMemoryDatabaseBuilder(app, CallPortalDatabase::class.java).allowMainThreadQueries().build()
-        val interceptor = NetworkModule.providesInterceptor()
-        val appRetrofit = NetworkModule.providesAppRetrofitInstance(NetworkModule.providesBaseUrl(), NetworkModule.providesOkHttpClient(interceptor))
-        val other = NetworkModule.providesOtherRetrofitInstance(NetworkModule.providesOtherOkHttpClient(interceptor))
-        repo = ApiRepository(NetworkModule.providesApiInterfaceImplApp(appRetrofit), NetworkModule.providesOtherRetrofitService(other), db)
+        repo = appRepository(db)
         UtilClass.session().loggedInUserDetail = runBlocking { repo.login("owner@example.com", "owner123", "test device")!! }
         ObjectNumber.oNumberId = "1"
     }

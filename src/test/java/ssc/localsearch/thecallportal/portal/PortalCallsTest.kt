@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ssc.localsearch.thecallportal.appRepository
 import ssc.localsearch.thecallportal.data.db.CallPortalDatabase
-import ssc.localsearch.thecallportal.data.di.NetworkModule
 import ssc.localsearch.thecallportal.data.model.NetworkCallListing
 import ssc.localsearch.thecallportal.data.network.ApiRepository
 import ssc.localsearch.thecallportal.support_.UtilClass
@@ -42,10 +42,7 @@ class PortalCallsTest {
         StubServers.start(0, 0)
         System.setProperty("CALLPORTAL_BASE_URL", StubServers.restBaseUrl() + "/")
         db = Room.inMemoryDatabaseBuilder(app, CallPortalDatabase::class.java).allowMainThreadQueries().build()
-        val interceptor = NetworkModule.providesInterceptor()
-        val retrofit = NetworkModule.providesAppRetrofitInstance(NetworkModule.providesBaseUrl(), NetworkModule.providesOkHttpClient(interceptor))
-        val other = NetworkModule.providesOtherRetrofitInstance(NetworkModule.providesOtherOkHttpClient(interceptor))
-        repo = ApiRepository(NetworkModule.providesApiInterfaceImplApp(retrofit), NetworkModule.providesOtherRetrofitService(other), db)
+        repo = appRepository(db)
         val login = repo.login("owner@example.com", "owner123", "test device")!!
         assertEquals("1001", login.respCode)
         UtilClass.session().loggedInUserDetail = login

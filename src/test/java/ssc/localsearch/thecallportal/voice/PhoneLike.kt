@@ -16,9 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import ssc.localsearch.thecallportal.appRepository
 import ssc.localsearch.thecallportal.MyApplication
 import ssc.localsearch.thecallportal.data.db.CallPortalDatabase
-import ssc.localsearch.thecallportal.data.di.NetworkModule
 import ssc.localsearch.thecallportal.data.model.ModelLogin
 import ssc.localsearch.thecallportal.data.network.ApiRepository
 import ssc.localsearch.thecallportal.support_.UtilClass
@@ -44,10 +44,7 @@ fun phoneLike(app: Application) {
 /** Logs in on the replacement server and keeps the session as ScreenLogin does; the repository built is the workers'. */
 fun logIn(app: Application, email: String, password: String): ModelLogin {
     val db = Room.inMemoryDatabaseBuilder(app, CallPortalDatabase::class.java).allowMainThreadQueries().build()
-    val interceptor = NetworkModule.providesInterceptor()
-    val retrofit = NetworkModule.providesAppRetrofitInstance(NetworkModule.providesBaseUrl(), NetworkModule.providesOkHttpClient(interceptor))
-    val other = NetworkModule.providesOtherRetrofitInstance(NetworkModule.providesOtherOkHttpClient(interceptor))
-    val repo = ApiRepository(NetworkModule.providesApiInterfaceImplApp(retrofit), NetworkModule.providesOtherRetrofitService(other), db)
+    val repo = appRepository(db)
     val login = runBlocking { repo.login(email, password, "test device")!! }
     assertEquals("1001", login.respCode)
     UtilClass.session().loggedInUserDetail = login

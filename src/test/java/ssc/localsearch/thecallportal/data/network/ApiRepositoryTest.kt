@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import ssc.localsearch.thecallportal.data.di.NetworkModule
+import ssc.localsearch.thecallportal.appRepository
 import ssc.localsearch.thecallportal.support_.UtilClass
 import ssc.localsearch.thecallportal.support_.preferences.Preferences
 import stubserver.StubServers
@@ -30,10 +30,7 @@ class ApiRepositoryTest {
         Preferences.initPreferences(RuntimeEnvironment.getApplication())
         StubServers.start(0, 0)
         System.setProperty("CALLPORTAL_BASE_URL", StubServers.restBaseUrl() + "/")
-        val interceptor = NetworkModule.providesInterceptor()
-        val app = NetworkModule.providesAppRetrofitInstance(NetworkModule.providesBaseUrl(), NetworkModule.providesOkHttpClient(interceptor))
-        val other = NetworkModule.providesOtherRetrofitInstance(NetworkModule.providesOtherOkHttpClient(interceptor))
-        repo = ApiRepository(NetworkModule.providesApiInterfaceImplApp(app), NetworkModule.providesOtherRetrofitService(other), null)
+        repo = appRepository(null)
     }
 
     @After
