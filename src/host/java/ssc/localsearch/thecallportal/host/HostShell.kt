@@ -10,8 +10,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -30,13 +28,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
+import ssc.localsearch.thecallportal.voice.Services
+import ssc.localsearch.thecallportal.voice.notifications
+import ssc.localsearch.thecallportal.voice.phoneLike
 import stubserver.StubServers
 import java.io.File
 import java.io.FileOutputStream
@@ -54,8 +53,7 @@ import java.time.Duration
 class HostShell {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
-    private val services = HashMap<String, ServiceController<out Service>>()
-    private var startId = 0
+    private val services by lazy { Services(app) }
     private val openers = HashMap<ActivityController<out Activity>, Pair<Activity, Intent>>()
     private val app get() = RuntimeEnvironment.getApplication()
     private val front: Activity? get() = stack.lastOrNull()?.get()
@@ -70,15 +68,9 @@ class HostShell {
         // the user answers yes to the app's permission requests
         val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
         shadowOf(app).grantPermissions(*asked.orEmpty())
-        // the network is up and validated, as WorkManager's CONNECTED constraint asks of a phone
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        // Android names the app's process after its package (WorkManager runs work only there), and
-        // androidx.startup's provider (not run here) starts ProcessLifecycleOwner before any activity
-        app.applicationInfo.processName = app.packageName
+        // a validated network and the process named after the package, as WorkManager needs of a
+        // phone; androidx.startup's provider (not run here) starts ProcessLifecycleOwner before any activity
+        phoneLike(app)
         AppInitializer.getInstance(app).initializeComponent(ProcessLifecycleInitializer::class.java)
         // the device's mobile network is in the country the geocoder gives (-Dstub.country)
         shadowOf(app.getSystemService(android.telephony.TelephonyManager::class.java)).setNetworkCountryIso(System.getProperty("stub.country", "US").lowercase())
@@ -137,7 +129,7 @@ class HostShell {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            followServices()
+            services.run()
             followActivities()
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
@@ -182,28 +174,9 @@ class HostShell {
         if (stack.isEmpty()) { println("(the app closed)"); System.exit(0) }
     }
 
-    /** Runs the services the app started, and ends those it stopped or that stopped themselves, as Android would. */
-    @Suppress("UNCHECKED_CAST")
-    private fun followServices() {
-        while (true) {
-            val next = shadowOf(app).nextStartedService ?: break
-            val cls = next.component?.className ?: continue
-            services[cls]?.takeIf { shadowOf(it.get()).isStoppedBySelf }?.let { services.remove(cls); runCatching { it.destroy() } }
-            val c = services.getOrPut(cls) { Robolectric.buildService(Class.forName(cls) as Class<Service>, next).create() }
-            c.withIntent(next).startCommand(0, ++startId)
-        }
-        while (true) {
-            val stopped = shadowOf(app).nextStoppedService ?: break
-            services.remove(stopped.component?.className)?.let { runCatching { it.destroy() } }
-        }
-        for ((cls, c) in services.toList()) if (shadowOf(c.get()).isStoppedBySelf) { services.remove(cls); runCatching { c.destroy() } }
-    }
-
-    private fun notifications() = app.getSystemService(NotificationManager::class.java).activeNotifications.toList()
-
     /** Lists the notifications showing: number, title, text and action buttons. */
     private fun notes() {
-        val all = notifications()
+        val all = notifications(app)
         if (all.isEmpty()) println("(no notifications)")
         all.forEachIndexed { i, sbn ->
             val n = sbn.notification
@@ -215,7 +188,7 @@ class HostShell {
 
     /** Taps notification [number] (as `notes` lists them), or its button [action]. */
     private fun note(number: Int, action: String) {
-        val sbn = notifications().getOrNull(number - 1) ?: return println("! no notification $number")
+        val sbn = notifications(app).getOrNull(number - 1) ?: return println("! no notification $number")
         val n = sbn.notification
         val intent = if (action.isEmpty()) n.contentIntent ?: n.fullScreenIntent
             else n.actions.orEmpty().firstOrNull { it.title.toString() == action }?.actionIntent

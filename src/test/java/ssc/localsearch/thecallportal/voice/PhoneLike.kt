@@ -62,6 +62,8 @@ class Services(private val app: Application) {
         while (true) {
             val next = shadowOf(app).nextStartedService ?: break
             val cls = next.component!!.className
+            // one that stopped itself since is gone: the start makes a new one
+            running[cls]?.takeIf { shadowOf(it.get()).isStoppedBySelf }?.let { running.remove(cls); it.destroy() }
             val c = running.getOrPut(cls) { Robolectric.buildService(Class.forName(cls) as Class<Service>, next).create() }
             c.withIntent(next).startCommand(0, ++startId)
         }
