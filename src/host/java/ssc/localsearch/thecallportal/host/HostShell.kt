@@ -5,8 +5,10 @@ import android.app.Dialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -149,6 +151,11 @@ class HostShell {
             // as the platform does: CLEAR_TASK only together with NEW_TASK; CLEAR_TOP closes an
             // instance of the same screen and those above it
             val same = stack.indexOfFirst { it.get().javaClass.name == cls }
+            // a single-top screen (its launch mode or the intent's flag) already on top takes the intent in onNewIntent
+            if (front?.javaClass?.name == cls && (next.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 ||
+                    app.packageManager.getActivityInfo(ComponentName(app, cls), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP)) {
+                stack.last().newIntent(next); continue
+            }
             if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) {
                 stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
                 stack.clear()
