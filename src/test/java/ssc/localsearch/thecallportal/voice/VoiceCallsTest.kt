@@ -2,6 +2,7 @@ package ssc.localsearch.thecallportal.voice
 
 import android.app.Notification
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,12 +15,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService
 import ssc.localsearch.thecallportal.data.voice.Constants
 import ssc.localsearch.thecallportal.data.voice.VoiceActivity
 import ssc.localsearch.thecallportal.data.voice.VoiceOutboundActivity
 import ssc.localsearch.thecallportal.data.voice.helpingclass.ObjectVoiceCall
+import ssc.localsearch.thecallportal.ui.splash.ScreenSplash
 import stubserver.StubServers
 
 /** Incoming calls from their push to the call screen, and an outgoing call (jobs J1, K2, J2, J8, J10, K3). */
@@ -82,6 +85,30 @@ class VoiceCallsTest {
         screen.binding.hangupActionFab.performClick()
         idleUntil(services, 500)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun tappingTheRingingCallNotificationOpensTheCallScreenThatAnswersIt() {
+        logIn(app, "owner@example.com", "owner123")
+        call("call", "CA1", "+15125550100", "US")
+        notifications(app).single().notification.fullScreenIntent.send()
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals(VoiceActivity::class.java.name, open.component?.className)
+        val screen = Robolectric.buildActivity(VoiceActivity::class.java, open).setup().get()
+        assertEquals("+1 512-555-0100", screen.binding.txtCallingTo.text.toString())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil(services, 3000) { screen.binding.txtCallStatus.text == "Connected" }
+        assertEquals("Connected", screen.binding.txtCallStatus.text.toString())
+        assertTrue(notifications(app).isEmpty())
+    }
+
+    @Test
+    fun tappingAMissedCallNotificationOpensTheApp() {
+        logIn(app, "owner@example.com", "owner123")
+        call("call", "CA1", "+15125550100", "US")
+        call("cancel", "CA1", "+15125550100", "US")
+        notifications(app).single().notification.contentIntent.send()
+        assertEquals(ScreenSplash::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -792,14 +792,14 @@ Intent oIntent = new Intent();
 
     /**
      * fromNumber is formatted with the country code last saved by the cancelled-invite handler.
-     * The tap target is an empty intent.
+     * A tap opens the app from its splash screen.
      */
     private Notification createMissCallNotification(String fromNumber, String text, int notificationId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             fromNumber = PhoneNumberUtils.formatNumber(fromNumber, mISoCode);
         }
         Notification notification;
-        final Intent intent = new Intent();
+        final Intent intent = new Intent(getApplicationContext(), ScreenSplash.class);
         PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             pendingIntent = PendingIntent.getActivity(this, notificationId, intent,

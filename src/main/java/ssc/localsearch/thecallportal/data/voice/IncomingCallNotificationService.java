@@ -122,9 +122,12 @@ public class IncomingCallNotificationService extends Service {
             caller = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? PhoneNumberUtils.formatNumber(caller, mISoCode) : caller;
         }
 
-        // This intent has no component or action. It backs both the content and full-screen
+        // This intent opens VoiceActivity on the invite. It backs both the content and full-screen
         // PendingIntent, keyed by notificationId.
-        Intent intent = new Intent();
+        Intent intent = new Intent(this, VoiceActivity.class);
+        intent.setAction("ACTION_INCOMING_CALL");
+        intent.putExtra("INCOMING_CALL_INVITE", invite);
+        intent.putExtra("INCOMING_CALL_NOTIFICATION_ID", notificationId);
 
         PendingIntent pendingIntent;
         // FLAG_IMMUTABLE exists from M. Older versions fall back to UPDATE_CURRENT.
