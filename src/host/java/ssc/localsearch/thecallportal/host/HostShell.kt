@@ -135,10 +135,9 @@ class HostShell {
         } while (System.currentTimeMillis() < end)
     }
 
-    /** Starts the activities the app asked for, and closes those it finished. */
+    /** Starts the activities the app asked for, in the order it asked (Robolectric hands the latest first), and closes those it finished. */
     private fun followActivities() {
-        while (true) {
-            val next = shadowOf(app).nextStartedActivity ?: break
+        for (next in generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()) {
             val cls = next.component?.className ?: run {
                 @Suppress("DEPRECATION")
                 val inner = if (next.action == Intent.ACTION_CHOOSER) next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) else next
