@@ -8,6 +8,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,8 +25,12 @@ import ssc.localsearch.thecallportal.support_.UtilClass
 import ssc.localsearch.thecallportal.ui.home.ScreenHome
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.skmodels.JoinChatRequestModel
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.skmodels.service.ChatRequestService
+import ssc.localsearch.thecallportal.voice.Services
+import ssc.localsearch.thecallportal.voice.idleUntil
+import ssc.localsearch.thecallportal.voice.notifications
+import stubserver.StubServers
 
-/** Chat pushes while the app is in the background (J3-J5) and ChatRequestService's notification and actions (J9). */
+/** Chat pushes while the app is in the background (J3-J5), several requests at once, and ChatRequestService's notification and actions (J9). */
 @RunWith(RobolectricTestRunner::class)
 class ChatRequestPushTest {
 
@@ -88,6 +93,30 @@ class ChatRequestPushTest {
         assertEquals("ACTION_CANCEL_CALL", cancel.action)
         assertEquals(id, cancel.getIntExtra("INCOMING_CALL_NOTIFICATION_ID", 0))
         assertTrue(UtilClass.session().getPushIdArray()!!.isEmpty())
+    }
+
+    @Test
+    fun j3_j5_requestsShowingAtOnceKeepTheirOwnButtons() {
+        val chat = StubServers.chat()
+        val services = Services(app)
+        fun ask(type: String, name: String) = chat.visitorRequestChat("W1001", name, "visitor@example.com", "US", "10.0.0.7").also { room ->
+            push("type" to type, "company_id" to "W1001", "user_id" to chat.visitorUserId(room).toString(), "user_room_id" to room, "room_id" to room,
+                "agent_id" to "502", "name" to name, "user_email" to "visitor@example.com", "country" to "US", "ip" to "10.0.0.7")
+            idleUntil(services, 50)
+        }
+        fun showing() = notifications(app).associateBy { it.notification.extras.getString("android.title") }
+        val vera = ask("new_chat", "Vera")
+        val walt = ask("agent_chat_request", "Walt")
+        ask("new_chat", "Lee")
+        // Vera's chat is taken on another device: only her request goes
+        push("type" to "chat_accepted", "company_id" to "W1001", "user_id" to chat.visitorUserId(vera).toString(), "room_id" to vera)
+        idleUntil(services, 50)
+        assertEquals(setOf("Walt has requested live chat", "Lee has requested live chat"), showing().keys)
+        // Accept on Walt's (another agent's invitation) joins his chat as another agent
+        showing().getValue("Walt has requested live chat").notification.actions.first { it.title == app.getString(R.string.accept) }.actionIntent.send()
+        HomeFixture.open(shadowOf(app).nextStartedActivity)
+        HomeFixture.waitFor("AnotherAgentJoin") { chat.agentsInRoom(walt).contains("501") }
+        assertFalse(chat.visitorInbox(walt).any { it["event"] == "agent_joined" })
     }
 
     @Test

@@ -33,11 +33,12 @@ import ssc.localsearch.thecallportal.home.HomeFixture.tap
 import ssc.localsearch.thecallportal.home.HomeFixture.waitFor
 import ssc.localsearch.thecallportal.support_.UtilClass
 import ssc.localsearch.thecallportal.ui.home.ScreenHome
+import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.adapter.AdapterChat
 import ssc.localsearch.thecallportal.ui.login.ScreenLogin
 import stubserver.StubServers
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Live chat (H1-H8, H10, H11, H13, H14) as the agent works it in ScreenHome, its chat tab and ScreenChat, the visitor driven at the replacement chat server. */
+/** Live chat (H1-H11, H13, H14) as the agent works it in ScreenHome, its chat tab and ScreenChat, the visitor driven at the replacement chat server. */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest {
 
@@ -162,9 +163,8 @@ class ChatScreensTest {
         waitFor("the chat screen") { destination(home) == R.id.nav_chat_detail }
     }
 
-    @Test
-    fun h6_thePendingRequestsScreenJoinsAWaitingVisitor() {
-        val home = online()
+    /** The visitor's request dialog is put off; the agent joins her from the Requests screen. */
+    private fun joinFromRequests(home: ScreenHome): String {
         val room = chat.visitorRequestChat("W1001", "Vera", "vera@example.com", "US", "10.0.0.7")
         waitFor("the request dialog") { dialog() != null }
         tap(dialog()!!.findViewById(R.id.cvCancel))
@@ -177,6 +177,22 @@ class ChatScreensTest {
         assertEquals("Vera", first.findViewById<TextView>(R.id.txtName).text.toString())
         tap(first.findViewById(R.id.cvJoinChat))
         waitFor("adminjoin") { chat.agentsInRoom(room).contains("501") }
+        return room
+    }
+
+    @Test
+    fun h6_thePendingRequestsScreenJoinsAWaitingVisitor() {
+        joinFromRequests(online())
+    }
+
+    @Test
+    fun h6_aJoinFromTheRequestsScreenOpensTheChatOnce() {
+        val home = online()
+        joinFromRequests(home)
+        waitFor("the chat screen") { destination(home) == R.id.nav_chat_detail }
+        // the join's remove_invitation must not navigate to the chat a second time (600 ms later)
+        settle(1500)
+        assertEquals(R.id.nav_chat_detail, destination(home))
     }
 
     @Test
@@ -221,21 +237,40 @@ class ChatScreensTest {
         override fun update(u: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
-    @Test
-    fun h9_aPickedImageIsUploaded() {
+    /** The agent attaches a picture from a gallery app. */
+    private fun pickPicture(home: ScreenHome) {
         org.robolectric.Robolectric.buildContentProvider(Gallery::class.java).create("gallery.test")
         val picked = android.net.Uri.parse("content://gallery.test/images/1")
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication().contentResolver)
             .registerInputStreamSupplier(picked) { java.io.ByteArrayInputStream(stubserver.Store.png(0x3366cc)) }
-        val home = online()
-        val room = joinAChat(home)
         tap(view(home, R.id.imgBtnAttachment))
         val pick = shadowOf(home).nextStartedActivityForResult
         assertEquals(android.content.Intent.ACTION_CHOOSER, pick.intent.action)
         shadowOf(home).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
             android.content.Intent().setData(picked))
+    }
+
+    @Test
+    fun h9_aPickedImageIsUploaded() {
+        val home = online()
+        val room = joinAChat(home)
+        pickPicture(home)
         waitFor("uploadAttachment") { chat.history(room).any { it["is_media"] == 1 } }
         assertTrue(chat.visitorInbox(room).any { it["event"] == "file" && it["link"].toString().endsWith(".png") })
+    }
+
+    @Test
+    fun h9_theUploadedPictureTakesItsPlaceholdersRowAtTheFoot() {
+        val home = online()
+        val room = joinAChat(home)
+        chat.visitorSendMessage(room, "My tooth hurts")
+        val rows = view<RecyclerView>(home, R.id.recycle_conversation).adapter as AdapterChat
+        waitFor("userchat") { texts(view(home, R.id.recycle_conversation)).contains("My tooth hurts") }
+        val before = rows.currentList.toList()
+        pickPicture(home)
+        waitFor("UploadMedia") { rows.currentList.lastOrNull()?.link.toString().endsWith(".png") }
+        assertEquals(before, rows.currentList.dropLast(1))
+        assertFalse(rows.currentList.last()!!.isLoading)
     }
 
     @Test

@@ -333,10 +333,10 @@ class ScreenHome : Hilt_ScreenHome() {
                         val model = Gson().fromJson(data, JoinChatRequestModel::class.java)
                         if (model == null) Log.d("SCREEN_HOME", "joinChatModel is null")
 
-                        // The join state comes from ObjectNotification12.joinChatModel, not from
-                        // the parsed model; the parsed model only picks which join call runs. It
-                        // is cleared below only after the join emit and navigation are scheduled.
-                        ObjectSocket.joinChatModel = ObjectNotification12.joinChatModel
+                        // The parsed model is the request accepted: it is the chat joined and picks
+                        // which join call runs. ObjectNotification12.joinChatModel is cleared below
+                        // only after the join emit and navigation are scheduled.
+                        ObjectSocket.joinChatModel = model
                         ObjectSocket.oldChat = null
                         ObjectSocket.agentsInRoom = null
                         ObjectSocket.agentModel = UtilClass.session(this).loggedInUserDetail?.agent_login?.agent_details

@@ -27,6 +27,7 @@ import ssc.localsearch.thecallportal.databinding.FragmentScreenRequestBinding
 import ssc.localsearch.thecallportal.factoryviewmodel.ChatTabVMF
 import ssc.localsearch.thecallportal.support_.CoolLayoutManager
 import ssc.localsearch.thecallportal.support_.UtilClass
+import ssc.localsearch.thecallportal.ui.home.ScreenHome
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.adapter.AdapterAgentsRequests
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.adapter.AdapterRequests
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.skmodels.JoinChatRequestModel
@@ -213,6 +214,8 @@ class FragmentRequests : Hilt_FragmentRequests(), SegmentedButtonGroup.OnClicked
             ObjectSocket.oldChat = null
             ObjectSocket.agentsInRoom = null
 
+            // This join opens the chat itself, so the join's remove_invitation must not navigate again.
+            (requireActivity() as ScreenHome).isReqAccepted = true
             findNavController().navigate(R.id.nav_chat)
             mViewModel.joinChatEmit()
             // The detail action starts from nav_chat, so it is posted 400 ms after the first

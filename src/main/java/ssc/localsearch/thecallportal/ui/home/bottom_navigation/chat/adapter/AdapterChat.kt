@@ -133,7 +133,7 @@ class AdapterChat(chatCallback: ChatCallback) : ListAdapter<ChatModel?, Recycler
     }
 
     fun onUpdateItemWithPosition(adapterPosition: Int, paggination: ChatModel?) {
-        messageList?.set(adapterPosition, paggination)
+        messageList?.asReversed()?.set(adapterPosition, paggination)
         submitList(messageList)
     }
     /**

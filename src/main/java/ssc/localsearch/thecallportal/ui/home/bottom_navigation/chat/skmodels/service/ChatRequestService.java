@@ -40,6 +40,8 @@ public class ChatRequestService extends Service {
     private Uri mSoundUri;
 
     String mISoCode = "US";
+    // The id of the request notification shown in the foreground, 0 before the first one.
+    private int foregroundId;
 
     @Override
     public int onStartCommand(Intent intent , int flags , int startId) {
@@ -228,13 +230,13 @@ public class ChatRequestService extends Service {
             // service in between.
             pendingIntentAccept = TaskStackBuilder.create(getApplicationContext())
                     .addNextIntentWithParentStack(notificationIntent)
-                    .getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE);
+                    .getPendingIntent(notificationId, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
             Intent answerIntent = new Intent(getApplicationContext(), ChatRequestService.class);
             answerIntent.setAction("ACTION_ACCEPT");
             answerIntent.putExtra("chat_request_accept_data", new Gson().toJson(model));
             answerIntent.putExtra("INCOMING_CALL_NOTIFICATION_ID", notificationId);
-            pendingIntentAccept = PendingIntent.getService(getApplicationContext(), 0, answerIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntentAccept = PendingIntent.getService(getApplicationContext(), notificationId, answerIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
 
         // Agent requests are tinted with yellow_agent. notif_type must be non-null here.
@@ -298,8 +300,14 @@ public class ChatRequestService extends Service {
 
     }
 
+    /**
+     * Removes the request notification it is handed. The service ends only when that one is its
+     * foreground notification, or when it shows none, so another request's notification stays.
+     */
     private void handleCancelledCall(Intent intent) {
-        endForeground();
+        int notificationId = intent.getIntExtra("INCOMING_CALL_NOTIFICATION_ID", 1);
+        ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancel(notificationId);
+        if (foregroundId == 0 || foregroundId == notificationId) endForeground();
 
 
     }
@@ -346,6 +354,7 @@ public class ChatRequestService extends Service {
     }
 
     private void setCallInProgressNotification(int notificationId , JoinChatRequestModel joinChatRequestModel) {
+        foregroundId = notificationId;
         startForeground(notificationId, createNotification(notificationId  , joinChatRequestModel));
     }
 
