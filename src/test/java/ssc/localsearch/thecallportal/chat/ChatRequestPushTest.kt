@@ -112,6 +112,11 @@ class ChatRequestPushTest {
         push("type" to "chat_accepted", "company_id" to "W1001", "user_id" to chat.visitorUserId(vera).toString(), "room_id" to vera)
         idleUntil(services, 50)
         assertEquals(setOf("Walt has requested live chat", "Lee has requested live chat"), showing().keys)
+        // Cancel on the older of two removes that one alone
+        ask("new_chat", "Max")
+        showing().getValue("Lee has requested live chat").notification.actions.first { it.title == app.getString(R.string.cancel) }.actionIntent.send()
+        idleUntil(services, 50)
+        assertEquals(setOf("Walt has requested live chat", "Max has requested live chat"), showing().keys)
         // Accept on Walt's (another agent's invitation) joins his chat as another agent
         showing().getValue("Walt has requested live chat").notification.actions.first { it.title == app.getString(R.string.accept) }.actionIntent.send()
         HomeFixture.open(shadowOf(app).nextStartedActivity)

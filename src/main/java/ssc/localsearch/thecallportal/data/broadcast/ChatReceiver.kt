@@ -39,16 +39,16 @@ class ChatReceiver : BroadcastReceiver() {
                     } else if (action == 0) {
                         Log.wtf("Chat Receiver:", "Reject chat")
 
-                        // Stop chat request service
+                        // Reject this request in the chat request service
                         val nId = messageIntent.getIntExtra("INCOMING_CALL_NOTIFICATION_ID", 0)
                         Log.wtf("ChatReciever: ", "nId = $nId")
 
-                        // No invite is rejected here; only the chat request service is stopped.
+                        // No invite is rejected here; the chat request service removes this request.
                         val intent = Intent(context?.applicationContext, ChatRequestService::class.java).apply {
                             this.action = "ACTION_REJECT"
                             putExtra("INCOMING_CALL_NOTIFICATION_ID", nId)
                         }
-                        context?.applicationContext?.stopService(intent)
+                        context?.applicationContext?.startService(intent)
                     } else {
                         // Any other click action is ignored.
                         Unit

@@ -201,16 +201,16 @@ public class ChatRequestService extends Service {
             b.putInt("INCOMING_CALL_NOTIFICATION_ID", notificationId);
             notificationIntent.putExtras(b);
             // This intent carries only the id and CLICK_ACTION 0, not the model.
-            pendingIntentDecline = PendingIntent.getBroadcast(getApplicationContext(), 1, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntentDecline = PendingIntent.getBroadcast(getApplicationContext(), notificationId, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
         } else {
             Intent rejectIntent = new Intent(getApplicationContext(), ChatRequestService.class);
             rejectIntent.setAction("ACTION_REJECT");
             rejectIntent.putExtra("chat_request_accept_data", new Gson().toJson(model));
             rejectIntent.putExtra("INCOMING_CALL_NOTIFICATION_ID", notificationId);
 
-            // With request code 0 and FLAG_UPDATE_CURRENT, a newer request replaces the extras of
-            // an earlier reject intent. Accept differs by action, so the two never collide.
-            pendingIntentDecline = PendingIntent.getService(getApplicationContext(), 0, rejectIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            // The notification id as request code keeps each request's reject intent apart.
+            // Accept differs by action, so the two never collide.
+            pendingIntentDecline = PendingIntent.getService(getApplicationContext(), notificationId, rejectIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
 
         // The model is kept in ObjectNotification12 because the ChatReceiver intent does not carry
@@ -292,22 +292,20 @@ public class ChatRequestService extends Service {
     }
 
     /**
-     * Reject only removes the notification and stops the service. Nothing is sent anywhere.
+     * Reject only removes the request's notification, and stops the service when that one is its
+     * foreground notification, or when it shows none, so another request's notification stays.
+     * Nothing is sent anywhere.
      */
     private void reject( int notificationId) {
-        endForeground();
+        ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancel(notificationId);
+        if (foregroundId == 0 || foregroundId == notificationId) endForeground();
 
 
     }
 
-    /**
-     * Removes the request notification it is handed. The service ends only when that one is its
-     * foreground notification, or when it shows none, so another request's notification stays.
-     */
+    /** Removes the request notification it is handed, as reject does. */
     private void handleCancelledCall(Intent intent) {
-        int notificationId = intent.getIntExtra("INCOMING_CALL_NOTIFICATION_ID", 1);
-        ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancel(notificationId);
-        if (foregroundId == 0 || foregroundId == notificationId) endForeground();
+        reject(intent.getIntExtra("INCOMING_CALL_NOTIFICATION_ID", 1));
 
 
     }
