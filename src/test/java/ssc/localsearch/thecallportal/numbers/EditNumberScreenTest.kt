@@ -1,5 +1,6 @@
 package ssc.localsearch.thecallportal.numbers
 
+import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.widget.TextView
@@ -11,14 +12,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import ssc.localsearch.thecallportal.R
+import ssc.localsearch.thecallportal.host.HostMediaRecorder
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.ObjectNumber
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.editnumber.ScreenEditNumber
 
 /**
  * The edit screen's own checks, on the real app: destinations on with none listed (F9), alerts
- * with no phone to text (F11), and disabling only after its warning (F17).
+ * with no phone to text (F11), disabling only after its warning (F17), and a voicemail recording
+ * stopped with the host's microphone (F14).
  */
 @RunWith(RobolectricTestRunner::class)
 class EditNumberScreenTest : NumbersTestBase() {
@@ -49,5 +55,23 @@ class EditNumberScreenTest : NumbersTestBase() {
         assertTrue(screen.isFinishing)
         val listing = runBlocking { repo.fetchTrackingNumbersInNumbers("", "1")!! }
         assertFalse(listing.data!!.number!!.any { it.number_id == "2" })
+    }
+
+    @Test
+    @Config(shadows = [HostMediaRecorder::class])
+    fun stoppingAVoicemailRecordingShowsItsLength() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val screen = Robolectric.buildActivity(ScreenEditNumber::class.java).setup().get()
+        repeat(5) { settle() }
+        val record = screen.binding.layoutVoiceMail.txtRecordVm
+        record.performClick()
+        settle()
+        assertEquals(screen.getString(R.string.recording), record.text.toString())
+
+        record.performClick()
+        settle()
+        assertEquals(screen.getString(R.string.record), record.text.toString())
+        val length = screen.binding.layoutVoiceMail.audioPlayerInVoiceMail.findViewById<TextView>(R.id.total_duration)
+        assertEquals("00:01", length.text.toString())
     }
 }
