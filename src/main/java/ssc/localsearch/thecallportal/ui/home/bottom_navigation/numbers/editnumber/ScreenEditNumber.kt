@@ -864,6 +864,12 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
                         // destination_number_status is exactly "1". Any other value, including
                         // null, passes false.
                         changeDestinationStatusUI(destination_number_status.equals("1", true))
+                        // The numbers list shows the first remaining destination on return, as after onUpdateBasicInfo.
+                        val fdn = adapterDestinationNumbers.currentList.firstOrNull()
+                        FragmentNumbers.dStatus = if (destination_number_status.equals("1", true) && fdn != null) "1" else "0"
+                        FragmentNumbers.dIso = fdn?.iso_code ?: ""
+                        FragmentNumbers.dNum = UtilClass.formatPhoneNumberWithDash(fdn?.number) ?: ""
+                        FragmentNumbers.dFromBasic = true
                     } else {
                         UtilClass.showShortToast(it.mData.message.toString())
                         Log.wtf("myTag", it.mData.message.toString())
