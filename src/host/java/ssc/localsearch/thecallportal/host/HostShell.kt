@@ -11,6 +11,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.ContactsContract
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
@@ -59,8 +60,9 @@ class HostShell {
     private val front: Activity? get() = stack.lastOrNull()?.get()
     private var shots = 0
     private var toastsSeen = 0
-    /** The app's request for a file (ACTION_GET_CONTENT, through a chooser or not), answered by `pick`. */
+    /** The app's request for a file (ACTION_GET_CONTENT, through a chooser or not) or a contact (ACTION_PICK), answered by `pick`. */
     private var picking: Intent? = null
+    private lateinit var contacts: HostContacts
 
     @Suppress("UNCHECKED_CAST")
     @Test
@@ -78,6 +80,7 @@ class HostShell {
         for (p in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty())
             if (p.name != "androidx.startup.InitializationProvider") Robolectric.buildContentProvider(Class.forName(p.name) as Class<ContentProvider>).create(p)
         Robolectric.buildContentProvider(HostFiles::class.java).create(HostFiles.AUTHORITY)
+        contacts = Robolectric.buildContentProvider(HostContacts::class.java).create(ContactsContract.AUTHORITY).get()
         // the servers run in the app's class loader, so that `visitor` reaches the same chat server
         StubServers.start(Integer.getInteger("stub.rest.port", 8282), Integer.getInteger("stub.chat.port", 8585))
         println("servers: ${StubServers.restBaseUrl()} and ${StubServers.chatUrl()}")
@@ -143,6 +146,7 @@ class HostShell {
                 @Suppress("DEPRECATION")
                 val inner = if (next.action == Intent.ACTION_CHOOSER) next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) else next
                 if (inner?.action == Intent.ACTION_GET_CONTENT) { picking = next; println("(the app asks for a file: pick <path>)") }
+                else if (next.action == Intent.ACTION_PICK && next.data == ContactsContract.Contacts.CONTENT_URI) { picking = next; println("(the app asks for a contact: pick contact <name> <number>)") }
                 else println("(to another app: ${outside(next)})")
                 null
             } ?: continue
@@ -209,7 +213,8 @@ class HostShell {
 
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent) {
-        stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
+        // only a screen still resumed (not one already sent to the back by `home`)
+        stack.lastOrNull()?.takeIf { it.get().isResumed }?.let { runCatching { it.pause().stop() } }
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         println("(starting ${cls.simpleName})")
         stack.add(Robolectric.buildActivity(cls, intent).setup())
@@ -239,13 +244,13 @@ class HostShell {
             ?: all.firstOrNull { it is TextView && it.text?.toString()?.contains(what, true) == true }
     }
 
-    /** The roots of the popup windows now showing (androidx PopupMenu lists, spinners), newest first. */
+    /** The roots of the popup windows now showing that hold a list (androidx PopupMenu lists, spinners; not a field's error), newest first. */
     private fun popups(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }
             .get(global.getMethod("getInstance").invoke(null)) as List<*>
         val own = setOfNotNull(front?.window?.decorView, dialog()?.window?.decorView)
-        return views.filterIsInstance<View>().filter { it !in own && it.isAttachedToWindow && it.javaClass.name.contains("Popup") }.reversed()
+        return views.filterIsInstance<View>().filter { it !in own && it.isAttachedToWindow && it.javaClass.name.contains("Popup") && views(it).any { v -> v is android.widget.AdapterView<*> } }.reversed()
     }
 
     /** Taps the row of a showing popup list that shows [what]; false if none does. */
@@ -281,6 +286,7 @@ class HostShell {
             v = v.parent as? View
         }
         if (v == null) return println("! \"$what\" is not in anything that takes a tap")
+        if (!v.isEnabled) return println("! \"$what\" is disabled")
         // pressed while clicked, as under a finger (some listeners act only on user presses)
         v.isPressed = true
         v.performClick()
@@ -301,12 +307,16 @@ class HostShell {
         v.onEditorAction((v.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != 0 } ?: EditorInfo.IME_ACTION_DONE)
     }
 
-    /** Answers the app's request for a file with this one, as a file picker would. */
-    private fun pick(path: String) {
-        val request = picking ?: return println("! the app asked for no file")
-        val file = File(path).takeIf { it.isFile } ?: return println("! no file $path")
+    /** Answers the app's request for a file with this one, as a file picker would, or for a contact (`contact <name> <number>`), as the contacts app would. */
+    private fun pick(what: String) {
+        val request = picking ?: return println("! the app asked for nothing to pick")
+        val uri = if (request.action == Intent.ACTION_PICK) {
+            val words = what.split(' ', limit = 3)
+            if (words.size < 3 || words[0] != "contact") return println("! the app asks for a contact: pick contact <name> <number>")
+            contacts.add(URLDecoder.decode(words[1], "UTF-8"), words[2])
+        } else HostFiles.uri(File(what).takeIf { it.isFile } ?: return println("! no file $what"))
         picking = null
-        shadowOf(front).receiveResult(request, Activity.RESULT_OK, Intent().setData(HostFiles.uri(file)))
+        shadowOf(front).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     private fun back() {
@@ -415,7 +425,7 @@ class HostShell {
         const val LAUNCHER = "ssc.localsearch.thecallportal.ui.splash.ScreenSplash"
         const val MESSAGING = "ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService"
         const val HELP = """commands: tap <id name | text | description>, type <id name | hint> <text>, enter <id name | hint> <text> (types, then the keyboard's action key), back, show,
-pick <file path> (answers the app's request for a file),
+pick <file path> | pick contact <name> <number> (answers the app's request for a file or a contact; the name URL-encoded),
 push key=value ... (values URL-encoded: %20 is a space), notes, note <n> [button], home, wait <ms>, quit,
 visitor request <site id> <name> | visitor say <room> <text> | visitor typing <room> [off] | visitor leave <room>,
 agent <agent id> connect | agent <agent id> join <room> | agent <agent id> invite <room> <agent id>,
