@@ -17,6 +17,8 @@ import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.startup.AppInitializer
 import android.widget.CompoundButton
@@ -105,7 +107,7 @@ class HostShell {
                     "push" -> push(rest)
                     "notes" -> notes()
                     "note" -> note(rest.substringBefore(' ').toIntOrNull() ?: 1, rest.substringAfter(' ', ""))
-                    "home" -> stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
+                    "home" -> stack.lastOrNull()?.let { runCatching { it.stopIfResumed() } }
                     "wait" -> settle(rest.toLongOrNull() ?: 1000)
                     "visitor" -> visitor(rest.split(' ', limit = 3))
                     "lead" -> lead(rest.split(' ').map { URLDecoder.decode(it, "UTF-8") })
@@ -123,7 +125,7 @@ class HostShell {
                 e.printStackTrace(System.out)
             }
         }
-        stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stack.reversed().forEach { runCatching { it.stopIfResumed().destroy() } }
         StubServers.stop()
     }
 
@@ -154,10 +156,10 @@ class HostShell {
             // instance of the same screen and those above it
             val same = stack.indexOfFirst { it.get().javaClass.name == cls }
             if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) {
-                stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+                stack.reversed().forEach { runCatching { it.stopIfResumed().destroy() } }
                 stack.clear()
             } else if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && same >= 0) {
-                stack.subList(same, stack.size).reversed().forEach { runCatching { it.pause().stop().destroy() } }
+                stack.subList(same, stack.size).reversed().forEach { runCatching { it.stopIfResumed().destroy() } }
                 stack.subList(same, stack.size).clear()
             }
             val opener = front
@@ -166,7 +168,7 @@ class HostShell {
         }
         var closed = false
         for (c in stack.toList()) if (c.get().isFinishing) {
-            runCatching { c.pause().stop().destroy() }
+            runCatching { c.stopIfResumed().destroy() }
             stack.remove(c); closed = true
             // the opener gets the closed screen's result, if it asked for one
             openers.remove(c)?.let { (opener, intent) ->
@@ -174,7 +176,7 @@ class HostShell {
                 if (stack.any { it.get() === opener }) runCatching { shadowOf(opener).receiveResult(intent, closing.resultCode, closing.resultIntent) }
             }
         }
-        if (closed) stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
+        if (closed) stack.lastOrNull()?.takeIf { it.stopped }?.let { runCatching { it.restart().resume() } }
         if (stack.isEmpty()) { println("(the app closed)"); System.exit(0) }
     }
 
@@ -211,10 +213,15 @@ class HostShell {
         return listOfNotNull(i.action, i.dataString, extras).joinToString(" ")
     }
 
+    /** Whether a screen is stopped: one under the front, or sent to the back by `home`. */
+    private val ActivityController<out Activity>.stopped get() = !(get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+    /** Pauses and stops a screen unless it is stopped already (pausing it again wakes its observers, and miscounts the app's started screens). */
+    private fun ActivityController<out Activity>.stopIfResumed() = apply { if (!stopped) pause().stop() }
+
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent) {
-        // only a screen still resumed (not one already sent to the back by `home`)
-        stack.lastOrNull()?.takeIf { it.get().isResumed }?.let { runCatching { it.pause().stop() } }
+        stack.lastOrNull()?.let { runCatching { it.stopIfResumed() } }
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         println("(starting ${cls.simpleName})")
         stack.add(Robolectric.buildActivity(cls, intent).setup())
@@ -377,7 +384,7 @@ class HostShell {
 
     /** Closes every screen and opens the app again from its launcher, as a user reopening it. */
     private fun restart() {
-        stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stack.reversed().forEach { runCatching { it.stopIfResumed().destroy() } }
         stack.clear()
         launch(Intent(app, Class.forName(System.getProperty("host.launcher", LAUNCHER))))
     }
