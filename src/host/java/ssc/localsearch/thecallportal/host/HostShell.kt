@@ -13,11 +13,14 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.ContactsContract
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.startup.AppInitializer
 import android.widget.CompoundButton
@@ -61,8 +64,9 @@ class HostShell {
     private val front: Activity? get() = stack.lastOrNull()?.get()
     private var shots = 0
     private var toastsSeen = 0
-    /** The app's request for a file (ACTION_GET_CONTENT, through a chooser or not), answered by `pick`. */
+    /** The app's request for a file (ACTION_GET_CONTENT, through a chooser or not) or a contact (ACTION_PICK), answered by `pick`. */
     private var picking: Intent? = null
+    private lateinit var contacts: HostContacts
 
     @Suppress("UNCHECKED_CAST")
     @Test
@@ -80,6 +84,7 @@ class HostShell {
         for (p in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty())
             if (p.name != "androidx.startup.InitializationProvider") Robolectric.buildContentProvider(Class.forName(p.name) as Class<ContentProvider>).create(p)
         Robolectric.buildContentProvider(HostFiles::class.java).create(HostFiles.AUTHORITY)
+        contacts = Robolectric.buildContentProvider(HostContacts::class.java).create(ContactsContract.AUTHORITY).get()
         // the servers run in the app's class loader, so that `visitor` reaches the same chat server
         StubServers.start(Integer.getInteger("stub.rest.port", 8282), Integer.getInteger("stub.chat.port", 8585))
         println("servers: ${StubServers.restBaseUrl()} and ${StubServers.chatUrl()}")
@@ -104,7 +109,7 @@ class HostShell {
                     "push" -> push(rest)
                     "notes" -> notes()
                     "note" -> note(rest.substringBefore(' ').toIntOrNull() ?: 1, rest.substringAfter(' ', ""))
-                    "home" -> stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
+                    "home" -> stack.lastOrNull()?.let { runCatching { it.stopIfResumed() } }
                     "wait" -> settle(rest.toLongOrNull() ?: 1000)
                     "visitor" -> visitor(rest.split(' ', limit = 3))
                     "lead" -> lead(rest.split(' ').map { URLDecoder.decode(it, "UTF-8") })
@@ -122,7 +127,7 @@ class HostShell {
                 e.printStackTrace(System.out)
             }
         }
-        stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stack.reversed().forEach { runCatching { it.stopIfResumed().destroy() } }
         StubServers.stop()
     }
 
@@ -144,6 +149,7 @@ class HostShell {
                 @Suppress("DEPRECATION")
                 val inner = if (next.action == Intent.ACTION_CHOOSER) next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) else next
                 if (inner?.action == Intent.ACTION_GET_CONTENT) { picking = next; println("(the app asks for a file: pick <path>)") }
+                else if (next.action == Intent.ACTION_PICK && next.data == ContactsContract.Contacts.CONTENT_URI) { picking = next; println("(the app asks for a contact: pick contact <name> <number>)") }
                 else println("(to another app: ${outside(next)})")
                 null
             } ?: continue
@@ -156,10 +162,10 @@ class HostShell {
                 stack.last().newIntent(next); continue
             }
             if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) {
-                stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+                stack.reversed().forEach { runCatching { it.stopIfResumed().destroy() } }
                 stack.clear()
             } else if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && same >= 0) {
-                stack.subList(same, stack.size).reversed().forEach { runCatching { it.pause().stop().destroy() } }
+                stack.subList(same, stack.size).reversed().forEach { runCatching { it.stopIfResumed().destroy() } }
                 stack.subList(same, stack.size).clear()
             }
             val opener = front
@@ -168,7 +174,7 @@ class HostShell {
         }
         var closed = false
         for (c in stack.toList()) if (c.get().isFinishing) {
-            runCatching { c.pause().stop().destroy() }
+            runCatching { c.stopIfResumed().destroy() }
             stack.remove(c); closed = true
             // the opener gets the closed screen's result, if it asked for one
             openers.remove(c)?.let { (opener, intent) ->
@@ -176,7 +182,7 @@ class HostShell {
                 if (stack.any { it.get() === opener }) runCatching { shadowOf(opener).receiveResult(intent, closing.resultCode, closing.resultIntent) }
             }
         }
-        if (closed) stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
+        if (closed) stack.lastOrNull()?.takeIf { it.stopped }?.let { runCatching { it.restart().resume() } }
         if (stack.isEmpty()) { println("(the app closed)"); System.exit(0) }
     }
 
@@ -213,9 +219,15 @@ class HostShell {
         return listOfNotNull(i.action, i.dataString, extras).joinToString(" ")
     }
 
+    /** Whether a screen is stopped: one under the front, or sent to the back by `home`. */
+    private val ActivityController<out Activity>.stopped get() = !(get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+    /** Pauses and stops a screen unless it is stopped already (pausing it again wakes its observers, and miscounts the app's started screens). */
+    private fun ActivityController<out Activity>.stopIfResumed() = apply { if (!stopped) pause().stop() }
+
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent) {
-        stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
+        stack.lastOrNull()?.let { runCatching { it.stopIfResumed() } }
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         println("(starting ${cls.simpleName})")
         stack.add(Robolectric.buildActivity(cls, intent).setup())
@@ -245,13 +257,13 @@ class HostShell {
             ?: all.firstOrNull { it is TextView && it.text?.toString()?.contains(what, true) == true }
     }
 
-    /** The roots of the popup windows now showing (androidx PopupMenu lists, spinners), newest first. */
+    /** The roots of the popup windows now showing that hold a list (androidx PopupMenu lists, spinners; not a field's error), newest first. */
     private fun popups(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }
             .get(global.getMethod("getInstance").invoke(null)) as List<*>
         val own = setOfNotNull(front?.window?.decorView, dialog()?.window?.decorView)
-        return views.filterIsInstance<View>().filter { it !in own && it.isAttachedToWindow && it.javaClass.name.contains("Popup") }.reversed()
+        return views.filterIsInstance<View>().filter { it !in own && it.isAttachedToWindow && it.javaClass.name.contains("Popup") && views(it).any { v -> v is android.widget.AdapterView<*> } }.reversed()
     }
 
     /** Taps the row of a showing popup list that shows [what]; false if none does. */
@@ -287,6 +299,7 @@ class HostShell {
             v = v.parent as? View
         }
         if (v == null) return println("! \"$what\" is not in anything that takes a tap")
+        if (!v.isEnabled) return println("! \"$what\" is disabled")
         // pressed while clicked, as under a finger (some listeners act only on user presses)
         v.isPressed = true
         v.performClick()
@@ -307,12 +320,16 @@ class HostShell {
         v.onEditorAction((v.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != 0 } ?: EditorInfo.IME_ACTION_DONE)
     }
 
-    /** Answers the app's request for a file with this one, as a file picker would. */
-    private fun pick(path: String) {
-        val request = picking ?: return println("! the app asked for no file")
-        val file = File(path).takeIf { it.isFile } ?: return println("! no file $path")
+    /** Answers the app's request for a file with this one, as a file picker would, or for a contact (`contact <name> <number>`), as the contacts app would. */
+    private fun pick(what: String) {
+        val request = picking ?: return println("! the app asked for nothing to pick")
+        val uri = if (request.action == Intent.ACTION_PICK) {
+            val words = what.split(' ', limit = 3)
+            if (words.size < 3 || words[0] != "contact") return println("! the app asks for a contact: pick contact <name> <number>")
+            contacts.add(URLDecoder.decode(words[1], "UTF-8"), words[2])
+        } else HostFiles.uri(File(what).takeIf { it.isFile } ?: return println("! no file $what"))
         picking = null
-        shadowOf(front).receiveResult(request, Activity.RESULT_OK, Intent().setData(HostFiles.uri(file)))
+        shadowOf(front).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     private fun back() {
@@ -373,7 +390,7 @@ class HostShell {
 
     /** Closes every screen and opens the app again from its launcher, as a user reopening it. */
     private fun restart() {
-        stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stack.reversed().forEach { runCatching { it.stopIfResumed().destroy() } }
         stack.clear()
         launch(Intent(app, Class.forName(System.getProperty("host.launcher", LAUNCHER))))
     }
@@ -421,7 +438,7 @@ class HostShell {
         const val LAUNCHER = "ssc.localsearch.thecallportal.ui.splash.ScreenSplash"
         const val MESSAGING = "ssc.localsearch.thecallportal.data.fcm.VoiceFirebaseMessagingService"
         const val HELP = """commands: tap <id name | text | description>, type <id name | hint> <text>, enter <id name | hint> <text> (types, then the keyboard's action key), back, show,
-pick <file path> (answers the app's request for a file),
+pick <file path> | pick contact <name> <number> (answers the app's request for a file or a contact; the name URL-encoded),
 push key=value ... (values URL-encoded: %20 is a space), notes, note <n> [button], home, wait <ms>, quit,
 visitor request <site id> <name> | visitor say <room> <text> | visitor typing <room> [off] | visitor leave <room>,
 agent <agent id> connect | agent <agent id> join <room> | agent <agent id> invite <room> <agent id>,
