@@ -159,7 +159,7 @@ class HostShell {
             // a single-top screen (its launch mode or the intent's flag) already on top takes the intent in onNewIntent
             if (front?.javaClass?.name == cls && (next.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 ||
                     app.packageManager.getActivityInfo(ComponentName(app, cls), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP)) {
-                stack.last().newIntent(next); continue
+                stack.last().newIntent(next).apply { if (stopped) restart().resume() }; continue
             }
             if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) {
                 stack.reversed().forEach { runCatching { it.stopIfResumed().destroy() } }
