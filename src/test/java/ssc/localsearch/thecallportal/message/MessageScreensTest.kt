@@ -17,8 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import androidx.recyclerview.widget.RecyclerView
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.adapter.AdapterConversations
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ssc.localsearch.thecallportal.R
+import ssc.localsearch.thecallportal.account.AccountScreens
 import ssc.localsearch.thecallportal.data.voice.VoiceOutboundActivity
 import ssc.localsearch.thecallportal.data.voice.helpingclass.ObjectVoiceCall
 import ssc.localsearch.thecallportal.portal.CallsTextsApp
@@ -33,6 +35,7 @@ import ssc.localsearch.thecallportal.ui.home.ScreenHome
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.FragmentMessage
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.ScreenMessageDetail
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.ScreenNewMessage
+import stubserver.Store
 import stubserver.StubServers
 
 /** The text-message screens as the user drives them (jobs E1 refresh, E3 polling, E4, E6, E7 checks, E8). */
@@ -133,6 +136,31 @@ class MessageScreensTest {
         send()
         assertEquals(ScreenMessageDetail::class.java.name, nextScreen().component?.className)
         assertEquals("Your quote is ready.", StubServers.store().where("sms") { it["other"] == "+15125557777" }.single()["smsBody"])
+    }
+
+    @Test
+    fun aCampaignWithOneTrackingNumberSendsFromThatNumber() {
+        val store = StubServers.store()
+        val number = synchronized(store) {
+            val campaign = store.nextId("campaigns", "campaign_id")
+            store.t("campaigns").add(Store.m("campaign_id", campaign, "company_id", "1", "campaign_name", "Radio", "timezone_id", "2", "country_id", "1"))
+            Store.m("number_id", store.nextId("numbers", "number_id"), "user_id", "1", "campaign_id", campaign, "tracking_number", "+15125550190")
+                .also { store.t("numbers").add(it) }
+        }
+        messagesTab().let { CallsTextsApp.view<View>(it, R.id.img_new_message) }.performClick()
+        val screen = open(ScreenNewMessage::class.java, nextScreen())
+        val popupRow = { text: String -> object : AccountScreens() {}.popupRow(text) }
+        settleUntil("the campaign listed") { screen.findViewById<View>(R.id.txt_compaign).performClick(); popupRow("Radio") != null }
+        popupRow("Radio")!!.let { (list, row) -> list.performItemClick(row, list.getPositionForView(row), 0) }
+        settleUntil("its number shown") { screen.findViewById<TextView>(R.id.txt_tracking_number).text.toString() == store.international("+15125550190") }
+        screen.setupFlag("US")
+        settleUntil("the country set") { screen.findViewById<TextView>(R.id.txt_country_iso_code).text.isNotBlank() }
+        screen.findViewById<EditText>(R.id.txt_to_number).setText("(512) 555-7778")
+        screen.findViewById<EditText>(R.id.edt_message).setText("We can come on Monday.")
+        screen.findViewById<View>(R.id.imgSend).performClick()
+        // the screen's requests for the location permission come first
+        settleUntil("the conversation opened") { shadowOf(screen.application).nextStartedActivity?.component?.className == ScreenMessageDetail::class.java.name }
+        assertEquals(number["number_id"], store.where("sms") { it["other"] == "+15125557778" }.single()["number_id"])
     }
 
     @Test

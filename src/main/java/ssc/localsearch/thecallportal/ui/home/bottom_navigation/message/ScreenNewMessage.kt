@@ -355,6 +355,7 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
                                 ObjectMessage.sms_to = d1.sms_to
                                 ObjectMessage.sms_from = d1.sms_from
                                 ObjectMessage.number_id = d1.number_id
+                                ObjectMessage.campaign_id = d1.campagin_id
                                 FragmentMessage.isCampTrackChanged = true
 
                                 this@ScreenNewMessage.startActivityClearStack<ScreenMessageDetail>()
@@ -494,13 +495,14 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
 
     private fun setupTrackingNumbers(listOfTrackingNumbers: List<NetworkTrackingNumbersOfCampaign.Data?>?) {
         if (listOfTrackingNumbers != null) {
-            // A single tracking number is shown, stored in the session and highlighted. tNumber
-            // and tNumberId are only set by a pick from the menu or by the session restore in
-            // callingApi.
+            // A single tracking number is shown, stored in the session, highlighted and chosen,
+            // as a pick from the menu would choose it.
             if (listOfTrackingNumbers.size == 1) {
                 binding?.txtTrackingNumber?.text = listOfTrackingNumbers[0]?.display_number_2.toString()
                 sessionNotNull().lastTrackingNumber = listOfTrackingNumbers[0]?.display_number_2
                 sessionNotNull().lastTrackingNumberId = listOfTrackingNumbers[0]?.number_id
+                tNumberId = listOfTrackingNumbers[0]?.number_id.orEmpty()
+                tNumber = listOfTrackingNumbers[0]?.display_number_2?.unformatPhoneNumberWithRegex()
                 mViewModel?.mBackgroundTN?.postValue(true)
             }
         }
