@@ -272,7 +272,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
         binding?.result?.text = tempCount.toString()
         // A notification is only removed while arrayIds still holds entries.
         if (arrayIds.size > 0) {
-            removeNotificationWithId(requireActivity(), arrayIds.size - 1)
+            removeNotificationWithId(requireActivity(), arrayIds[arrayIds.size - 1])
             arrayIds.removeAt(arrayIds.size - 1)
         }
     }
@@ -834,6 +834,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
             notificationId
         )
         val notificationManager = NotificationManagerCompat.from(MyApplication.applicationContext()!!)
+        arrayIds.add(notificationId)
         notificationManager.notify(notificationId, notification)
     }
 
