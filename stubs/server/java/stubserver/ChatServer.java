@@ -186,7 +186,7 @@ public class ChatServer {
         Map<String, Object> last = ch.history.isEmpty() ? m() : ch.history.get(ch.history.size() - 1);
         Agent first = ch.agents.isEmpty() ? null : agents.get(ch.agents.get(0));
         List<Object> results = new ArrayList<>();
-        for (var r : ch.history.subList(Math.max(0, ch.history.size() - 20), ch.history.size())) results.add(chatModel(ch, r));
+        for (var r : ch.history.subList(Math.max(0, ch.history.size() - 20), ch.history.size())) results.add(0, chatModel(ch, r));
         return m("admin_id", first == null ? 0 : num(first.id), "date", str(last, "date"), "firstname", first == null ? "" : first.firstname,
                 "id", ch.id, "is_media", last.getOrDefault("is_media", 0), "lastname", first == null ? "" : first.lastname, "message", str(last, "message"),
                 "room_id", ch.roomId, "type", str(last, "type"), "user_id", ch.userId, "agent_id", first == null ? 0 : num(first.id),
@@ -231,7 +231,7 @@ public class ChatServer {
         if (ch != null && sessionAgent(c) != null) {
             int limit = Math.max(1, num(s(d, "limit"))), page = Math.max(1, num(s(d, "page"))), total = ch.history.size();
             int end = Math.max(0, total - (page - 1) * limit), start = Math.max(0, end - limit);
-            for (var r : ch.history.subList(start, end)) { Map<String, Object> x = new LinkedHashMap<>(r); x.put("total_records", total); out.add(x); }
+            for (var r : ch.history.subList(start, end)) { Map<String, Object> x = new LinkedHashMap<>(r); x.put("total_records", total); out.add(0, x); }
         }
         ack(ack, out);
     }

@@ -66,7 +66,11 @@ public class MobileApi {
             case "account": return account(q, u, action);
             case "count_notification": return badges(u);
             case "country_list": return ok("Countries", "data", countries());
-            case "get_campaigns": return ok("Campaigns", "data", campaignsOf(u).stream().map(c -> m("campaign_id", str(c, "campaign_id"), "campaign_name", str(c, "campaign_name"))).toList());
+            case "get_campaigns": {
+                List<Object> rows = new ArrayList<>(List.of(m("campaign_id", "0", "campaign_name", "All Campaigns")));
+                for (var c : campaignsOf(u)) rows.add(m("campaign_id", str(c, "campaign_id"), "campaign_name", str(c, "campaign_name")));
+                return ok("Campaigns", "data", rows);
+            }
             case "timezone": {
                 Map<String, Object> tz = timezone(str(u, "timezone_id"));
                 return ok("Timezones", "default_timezone_id", str(tz, "timezone_id"), "default_timezone_name", str(tz, "timezone_name"), "data", st.t("timezones"));
@@ -263,14 +267,14 @@ public class MobileApi {
         Map<String, Object> ls = unseenSms.isEmpty() ? Map.of() : unseenSms.get(unseenSms.size() - 1);
         return ok("Counts",
                 "dataEmail", m("body", str(le, "email_subject"), "email_id", le.isEmpty() ? "0" : str(le, "email_id"), "from_country", "US",
-                        "parent_email_id", le.isEmpty() ? "0" : str(le, "parent_email_id"), "title", str(le, "email_from"), "total_unseen_email", unseenEmails.size()),
+                        "parent_email_id", le.isEmpty() ? "0" : str(le, "parent_email_id"), "title", str(le, "email_to"), "total_unseen_email", unseenEmails.size()),
                 "dataMessage", m("body", str(ls, "smsBody"), "email_id", "0", "from_country", st.isoOf(str(ls, "other")), "parent_email_id", "0",
                         "title", str(ls, "other"), "total_unseen_message", unseenSms.size()));
     }
 
     // ------------------------------------------------------------------ reference data
     List<Object> countries() {
-        return st.t("countries").stream().map(c -> (Object) m("country_code", str(c, "country_code"), "country_name", str(c, "country_name"),
+        return st.t("countries").stream().map(c -> (Object) m("country_code", "+" + str(c, "country_code"), "country_name", str(c, "country_name"),
                 "id", str(c, "id"), "iso_code", str(c, "iso_code"))).toList();
     }
 
@@ -322,12 +326,7 @@ public class MobileApi {
 
     String campaignName(String campaignId) { return str(st.find("campaigns", "campaign_id", campaignId), "campaign_name"); }
 
-    /** Time zone of a tracking number: its campaign's, else its owner's. */
-    String zoneOf(Map<String, Object> number) {
-        Map<String, Object> c = st.find("campaigns", "campaign_id", str(number, "campaign_id"));
-        if (c != null) return str(timezone(str(c, "timezone_id")), "timezone_name");
-        return str(timezone(str(st.find("users", "user_id", str(number, "user_id")), "timezone_id")), "timezone_name");
-    }
+    String zoneOf(Map<String, Object> number) { return st.zoneOf(number); }
 
     Map<String, Object> zoneFields(String zone) {
         String off = gmtOffset(zone);
@@ -456,7 +455,7 @@ public class MobileApi {
             String ph = str(c, "company_phone_number");
             rows.add(m("company_id", str(c, "company_id"), "company_name", str(c, "company_name"), "display_number", ph.isEmpty() ? "" : st.national(ph),
                     "display_number_2", ph.isEmpty() ? "" : st.international(ph), "display_number_3", ph, "iso_code", ph.isEmpty() ? str(country(str(c, "country_id")), "iso_code") : st.isoOf(ph),
-                    "online_access", str(c, "online_active"), "company_phone_number", ph));
+                    "online_access", str(c, "online_active").equals("1") ? "0" : "1", "company_phone_number", ph));
         }
         return ok("Companies", "data", paged(q, rows, "company", 12));
     }
@@ -1061,6 +1060,7 @@ public class MobileApi {
         Map<String, Object> s = m("sms_id", id, "parent_sms_id", parent.isEmpty() ? id : parent, "number_id", str(n, "number_id"), "other", to,
                 "smsBody", body, "sms_type", "1", "sms_date", nowIn(zoneOf(n)), "seen", "1", "smsFrom_city", "", "smsFrom_state", "", "smsFrom_country", st.isoOf(str(n, "tracking_number")));
         st.t("sms").add(s);
+        st.outbox.add(m("type", "sms", "to", to, "body", body));
         Map<String, Object> row = msgRow(s);
         row.put("sms_type", 1);
         row.put("display_number", st.international(to));
@@ -1101,7 +1101,7 @@ public class MobileApi {
                 String seen = q.p("seen_status"), search = q.p("search");
                 List<Map<String, Object>> l = st.where("emails", e -> str(e, "user_id").equals(str(u, "user_id")) && blank(str(e, "parent_email_id"))
                         && (!seen.equalsIgnoreCase("unread") || str(e, "seen_status").equals("1"))
-                        && (contains(str(e, "email_subject"), search) || contains(str(e, "email_from"), search) || contains(str(e, "email_body"), search)));
+                        && (contains(str(e, "email_subject"), search) || contains(str(e, "email_to"), search) || contains(str(e, "email_body"), search)));
                 l.sort(Comparator.comparing((Map<String, Object> e) -> str(e, "date")).reversed());
                 List<Object> rows = new ArrayList<>();
                 for (var e : l) rows.add(emailRow(e, u));

@@ -106,6 +106,23 @@ class CallScreensTest {
     }
 
     @Test
+    fun aNumberOfAnotherCountryIsCalledWithItsCodeAndShownInItsOwnForm() {
+        val home = logIn()
+        CallsTextsApp.tab(home, R.id.nav_call, FragmentCall::class.java)
+        val vm = (current(home) as FragmentCall).mViewModel
+        CallsTextsApp.view<View>(home, R.id.img_country_flag).performClick()
+        CallsTextsApp.tapPopupRow("United Kingdom (GB)")
+        settleUntil("the country chosen") { vm.countryISO.value == "GB" }
+        for (key in listOf(R.id.t2, R.id.t0, R.id.t7, R.id.t9, R.id.t4, R.id.t6, R.id.t0, R.id.t0, R.id.t0, R.id.t0))
+            home.findViewById<View>(key).performClick()
+        vm.fromNumber.value = "+15125550101"
+        CallsTextsApp.view<View>(home, R.id.call_button).performClick()
+        val screen = open(VoiceOutboundActivity::class.java, nextScreen())
+        assertEquals("+442079460000", ObjectVoiceCall.oToNumber)
+        assertEquals("+44 20 7946 0000", screen.findViewById<android.widget.TextView>(R.id.txt_calling_to).text.toString())
+    }
+
+    @Test
     fun theContactPickerAsksForThePermissionAndSaysWhenItIsRefused() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS)

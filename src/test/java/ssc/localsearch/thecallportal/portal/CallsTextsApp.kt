@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -97,6 +98,18 @@ object CallsTextsApp {
     fun withText(v: View, text: String): List<TextView> =
         if (v is TextView && v.text.toString() == text) listOf(v)
         else if (v is ViewGroup) (0 until v.childCount).flatMap { withText(v.getChildAt(it), text) } else emptyList()
+
+    /** Taps the row showing [text] in the popup menu on top (an appcompat PopupMenu's window). */
+    @Suppress("UNCHECKED_CAST")
+    fun tapPopupRow(text: String) {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        fun listIn(v: View): AdapterView<*>? =
+            v as? AdapterView<*> ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
+        val list = listIn(roots.last())!!
+        val item = row(list, text)
+        list.performItemClick(item, list.getPositionForView(item), 0)
+    }
 
     /** The list row (child of [list]) showing [text]. */
     fun row(list: ViewGroup, text: String): View {

@@ -394,8 +394,8 @@ class ScreenBuyNumber : Hilt_ScreenBuyNumber() {
         val popupMenu=PopupMenu(this, binding.edtCompaign)
         campList?.let {
             for((index,value) in campList.withIndex()) {
-                // Index 0 is left out of the menu, so the first campaign returned is never
-                // offered.
+                // Index 0, the list's "All Campaigns" row, is left out of the menu: a number is
+                // bought into one campaign.
                 if(index!=0) popupMenu.menu.add(value.campaign_name)
 
             }

@@ -156,11 +156,11 @@ class CallViewModel @ViewModelInject constructor(
             return
         }
         ObjectVoiceCall.oCallerNumber = fromNumber.value.toString()
-        // The country code and local number are joined with no separator. For example, "44" and
-        // "1234567" give "441234567".
+        // The country code and local number are joined with no separator. For example, "+44" and
+        // "1234567" give "+441234567".
         ObjectVoiceCall.oToNumber = "${countryCode.value}${phoneNumber.value}"
         ObjectVoiceCall.oNumberId = numId
-        ObjectVoiceCall.oDisplayNumber = UtilClass.formatPhoneNumber(phoneNumber.value.toString()).toString()  // showing formated or local number
+        ObjectVoiceCall.oDisplayNumber = UtilClass.formatPhoneNumber(ObjectVoiceCall.oToNumber).toString()  // the number called, formatted for its country
         ObjectVoiceCall.oDisplayNumberISO = isoCaller
         val intent = Intent(activity, VoiceOutboundActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
