@@ -90,12 +90,12 @@ class ChatTabVMTest {
         waitFor("adminchatstart") { StubServers.chat().history(room).any { it["message"] == "Hello Vera" } }
         assertTrue(StubServers.chat().visitorInbox(room).any { it["event"] == "message" && it["msg"] == "Hello Vera" })
 
-        // H12: the history page comes back as typed rows, the agent's message last.
+        // H12: the history page comes back as typed rows, newest first: the agent's message first.
         vm.getChatHistory(agent.id.toString(), request.user_id.toString(), 1, 10)
         waitFor("getChatHistoryDetail") { vm.liveOnChatHistory.value != null }
         val rows = vm.liveOnChatHistory.value!!.data!!
-        assertEquals("Hello Vera", rows.last().message)
-        assertEquals(StubServers.chat().history(room).size, rows.last().total_records)
+        assertEquals("Hello Vera", rows.first().message)
+        assertEquals(StubServers.chat().history(room).size, rows.first().total_records)
         // paging up: page 2 of 2-row pages holds what came before the last two rows
         vm.getChatHistory(agent.id.toString(), request.user_id.toString(), 2, 2)
         waitFor("page 2") { vm.liveOnChatHistory.value!!.data!!.size == 1 }
