@@ -578,7 +578,7 @@ public class MobileApi {
         int i = 1;
         for (Object o : list(n, key)) {
             String e = String.valueOf(o);
-            rows.add(m("country_code", st.callingCode(e), "display_number", st.national(e), "display_number_1", st.international(e), "iso_code", st.isoOf(e),
+            rows.add(m("country_code", "+" + st.callingCode(e), "display_number", st.national(e), "display_number_1", st.international(e), "iso_code", st.isoOf(e),
                     idKey, str(n, "number_id") + "-" + i++, "number", digits(e).substring(st.callingCode(e).length())));
         }
         return rows;
@@ -593,7 +593,7 @@ public class MobileApi {
                 for (var d : dests(n)) {
                     String e = str(d, "number");
                     ds.add(m("destination_id", str(d, "destination_id"), "display_number_1", st.international(e), "display_number", st.national(e),
-                            "iso_code", st.isoOf(e), "country_code", st.callingCode(e), "number", digits(e).substring(st.callingCode(e).length())));
+                            "iso_code", st.isoOf(e), "country_code", "+" + st.callingCode(e), "number", digits(e).substring(st.callingCode(e).length())));
                 }
                 List<Object> sources = new ArrayList<>();
                 for (Object s : (List<?>) st.settings.getOrDefault("sources", List.of())) sources.add(m("source_name", s));
@@ -619,7 +619,7 @@ public class MobileApi {
                 String f = str(n, "text_forward_number");
                 return ok("Text forwarding", "data", m("display_number", f.isEmpty() ? "" : st.national(f), "display_number_1", f.isEmpty() ? "" : st.international(f),
                         "iso_code", f.isEmpty() ? st.isoOf(str(n, "tracking_number")) : st.isoOf(f), "text_back_message", str(n, "text_back_message"),
-                        "text_forward_country_code", f.isEmpty() ? "" : st.callingCode(f), "text_forward_number", f.isEmpty() ? "" : digits(f).substring(st.callingCode(f).length()),
+                        "text_forward_country_code", f.isEmpty() ? "" : "+" + st.callingCode(f), "text_forward_number", f.isEmpty() ? "" : digits(f).substring(st.callingCode(f).length()),
                         "text_receiving_enable", or(str(n, "text_receiving_enable"), "0"), "text_back_message_enable", or(str(n, "text_back_message_enable"), "0")));
             }
             case "ringtone": {

@@ -35,7 +35,7 @@ class OnlineAccessVMTest : NumbersTestBase() {
         val mail = accessVM().apply { loginLink.value = access.login_link; companyEmail.value = "boss@acme.example" }
         mail.sendEmail()
         assertEquals("Login details sent to boss@acme.example", await(mail.liveUpdateDetail)?.mData?.message)
-        val sms = accessVM().apply { loginLink.value = access.login_link; countryCode.value = "1"; companyPhone.value = "5125550111" }
+        val sms = accessVM().apply { loginLink.value = access.login_link; countryCode.value = "+1"; companyPhone.value = "5125550111" }
         sms.sendSMS()
         assertEquals("1001", await(sms.liveUpdateDetail)?.mData?.respCode)
     }
