@@ -283,10 +283,7 @@ public class MobileApi {
         return c != null ? c : st.find("countries", "id", str(st.settings, "default_country_id"));
     }
 
-    Map<String, Object> timezone(String id) {
-        Map<String, Object> t = st.find("timezones", "timezone_id", id);
-        return t != null ? t : st.find("timezones", "timezone_id", str(st.settings, "default_timezone_id"));
-    }
+    Map<String, Object> timezone(String id) { return st.timezone(id); }
 
     // ------------------------------------------------------------------ ownership
     List<Map<String, Object>> companiesOf(Map<String, Object> u) { return st.where("companies", c -> str(c, "user_id").equals(str(u, "user_id"))); }
@@ -1123,7 +1120,7 @@ public class MobileApi {
                 Map<String, Object> r = m("email_id", st.nextId("emails", "email_id"), "parent_email_id", rootId(e), "user_id", str(u, "user_id"),
                         "campaign_id", str(e, "campaign_id"), "email_from", or(q.p("email_from"), str(u, "email_to_show_on_from_email")), "email_to", to,
                         "email_subject", or(q.p("email_subject"), "Re: " + str(e, "email_subject")), "email_body", body,
-                        "date", nowIn(str(timezone(str(u, "timezone_id")), "timezone_name")), "seen_status", "0");
+                        "date", nowIn(st.zoneName(str(u, "timezone_id"))), "seen_status", "0");
                 st.t("emails").add(r);
                 st.outbox.add(m("type", "email", "to", to, "subject", str(r, "email_subject"), "body", body));
                 return ok("Your reply has been sent");

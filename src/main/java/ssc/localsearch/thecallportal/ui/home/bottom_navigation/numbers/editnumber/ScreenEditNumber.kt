@@ -865,11 +865,7 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
                         // null, passes false.
                         changeDestinationStatusUI(destination_number_status.equals("1", true))
                         // The numbers list shows the first remaining destination on return, as after onUpdateBasicInfo.
-                        val fdn = adapterDestinationNumbers.currentList.firstOrNull()
-                        FragmentNumbers.dStatus = if (destination_number_status.equals("1", true) && fdn != null) "1" else "0"
-                        FragmentNumbers.dIso = fdn?.iso_code ?: ""
-                        FragmentNumbers.dNum = UtilClass.formatPhoneNumberWithDash(fdn?.number) ?: ""
-                        FragmentNumbers.dFromBasic = true
+                        mirrorFirstDestination(destination_number_status.equals("1", true))
                     } else {
                         UtilClass.showShortToast(it.mData.message.toString())
                         Log.wtf("myTag", it.mData.message.toString())
@@ -1880,6 +1876,21 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
         }
     }
 
+    /** Mirrors the first destination number into FragmentNumbers (dash-formatted) while destinations are on, for the numbers list on return. */
+    private fun mirrorFirstDestination(destinationsOn: Boolean) {
+        if (destinationsOn && adapterDestinationNumbers.currentList.isNotEmpty()) {
+            val fdn = adapterDestinationNumbers.currentList[0]
+            FragmentNumbers.dStatus = "1"
+            FragmentNumbers.dIso = fdn?.iso_code ?: ""
+            FragmentNumbers.dNum = UtilClass.formatPhoneNumberWithDash(fdn?.number) ?: ""
+        } else {
+            FragmentNumbers.dStatus = "0"
+            FragmentNumbers.dIso = ""
+            FragmentNumbers.dNum = ""
+        }
+        FragmentNumbers.dFromBasic = true
+    }
+
     fun onUpdateBasicInfo() {
         // Offline is checked before anything is changed, so a failed attempt leaves the lists and
         // FragmentNumbers state untouched.
@@ -1910,22 +1921,9 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
             }
         }
 
-        if (destinationNumberStatus.equals("1", true) && mDN.isNotEmpty()) {
-            // Only the first destination number is mirrored into FragmentNumbers, with its number
-            // dash-formatted.
-            val fdn = adapterDestinationNumbers.currentList[0]
-            FragmentNumbers.dStatus = "1"
-            FragmentNumbers.dIso = fdn?.iso_code ?: ""
-            FragmentNumbers.dNum = UtilClass.formatPhoneNumberWithDash(fdn?.number) ?: ""
-        } else {
-            FragmentNumbers.dStatus = "0"
-            FragmentNumbers.dIso = ""
-            FragmentNumbers.dNum = ""
-        }
-
-        // This is set on every save that passes the checks above, whether destinations are on or
+        // This is done on every save that passes the checks above, whether destinations are on or
         // off.
-        FragmentNumbers.dFromBasic = true
+        mirrorFirstDestination(destinationNumberStatus.equals("1", true))
 
         // The identity registration worker runs only when destination numbers are off.
         if (destinationNumberStatus.equals("0", true)) {
