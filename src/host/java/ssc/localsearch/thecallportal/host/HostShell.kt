@@ -183,6 +183,8 @@ class HostShell {
             }
         }
         if (closed) stack.lastOrNull()?.takeIf { it.stopped }?.let { runCatching { it.restart().resume() } }
+        // closing a screen runs the looper, where the app may ask for another screen: follow it first
+        if (stack.isEmpty() && shadowOf(app).peekNextStartedActivity() != null) return followActivities()
         if (stack.isEmpty()) { println("(the app closed)"); System.exit(0) }
     }
 
@@ -206,7 +208,8 @@ class HostShell {
             else n.actions.orEmpty().firstOrNull { it.title.toString() == action }?.actionIntent
         intent ?: return println("! notification $number has nothing to tap${if (action.isEmpty()) "" else " named \"$action\""}")
         intent.send()
-        if (action.isEmpty() && n.flags and Notification.FLAG_AUTO_CANCEL != 0)
+        // as a phone does: a foreground service's notification stays until the app removes it
+        if (action.isEmpty() && n.flags and Notification.FLAG_AUTO_CANCEL != 0 && n.flags and Notification.FLAG_FOREGROUND_SERVICE == 0)
             app.getSystemService(NotificationManager::class.java).cancel(sbn.tag, sbn.id)
     }
 
