@@ -476,6 +476,8 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
             // new campaign.
             sessionNotNull().lastTrackingNumber = getString(R.string.select_number)
             sessionNotNull().lastTrackingNumberId = ""
+            tNumber = ""
+            tNumberId = ""
             binding?.txtTrackingNumber?.text = getString(R.string.select_number)
 
             mViewModel?.mBackgroundTN?.postValue(false)

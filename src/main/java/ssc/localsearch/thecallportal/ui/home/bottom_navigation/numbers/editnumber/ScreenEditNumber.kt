@@ -2175,9 +2175,9 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
                 UtilClass.showToast(destinationNumRequired)
                 return@setOnClickListener
             }
-            // For country code "91" the trimmed number must be exactly 10 characters. Other codes
+            // For country code "+91" the trimmed number must be exactly 10 characters. Other codes
             // only need it to be non-empty.
-            if((countryCode.toString() == "91" && (edtDestinationNum.text.toString().trim().length != 10))) {
+            if((countryCode.toString() == "+91" && (edtDestinationNum.text.toString().trim().length != 10))) {
                 val msg  = getString(R.string.you_can_only_enter_numbers_including_10_digits)
                 UtilClass.showAlert(this,msg)
                 return@setOnClickListener
