@@ -860,8 +860,8 @@ public class MobileApi {
             toll.add(m("FriendlyName", st.national(e), "Locality", "", "PhoneNumber", e, "PostalCode", ""));
         }
         return ok("Available numbers", "data", List.of(
-                m("message", local.isEmpty() ? "No local numbers found" : "", "numberType", "local", "status", !local.isEmpty(), "numbers", local),
-                m("message", toll.isEmpty() ? "No toll-free numbers available in " + str(c, "country_name") : "", "numberType", "toll_free", "status", !toll.isEmpty(), "numbers", toll)));
+                m("message", local.isEmpty() ? "No local numbers found" : "", "numberType", "Local numbers", "status", !local.isEmpty(), "numbers", local),
+                m("message", toll.isEmpty() ? "No toll-free numbers available in " + str(c, "country_name") : "", "numberType", "Toll-free numbers", "status", !toll.isEmpty(), "numbers", toll)));
     }
 
     static String digitsOf(Random r, int n) { StringBuilder sb = new StringBuilder(); for (int i = 0; i < n; i++) sb.append(r.nextInt(10)); return sb.toString(); }
@@ -876,7 +876,7 @@ public class MobileApi {
         List<Object> appTokens = new ArrayList<>();
         List<Object> groups = new ArrayList<>();
         int bought = 0;
-        for (var g : List.of(Map.entry("local", local), Map.entry("toll_free", toll))) {
+        for (var g : List.of(Map.entry("Local numbers", local), Map.entry("Toll-free numbers", toll))) {
             List<Object> rows = new ArrayList<>();
             for (String raw : g.getValue()) {
                 String e = e164(q.p("country_code"), raw), d = digits(e);

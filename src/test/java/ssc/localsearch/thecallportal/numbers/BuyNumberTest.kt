@@ -41,7 +41,7 @@ class BuyNumberTest : NumbersTestBase() {
         assertEquals(screen.getString(R.string.provide_local_no), toast())
         vm.localNumber.value = "512"
         vm.onSearchNumber(v)
-        val local = await(vm.liveNumbersResponse)!!.mData!!.data!!.first { it.numberType == "local" }.numbers!!.first().PhoneNumber!!
+        val local = await(vm.liveNumbersResponse)!!.mData!!.data!!.first { it.numberType == "Local numbers" }.numbers!!.first().PhoneNumber!!
 
         vm.onConfirm(v)
         assertEquals(screen.getString(R.string.provide_campaign), toast())
