@@ -236,7 +236,8 @@ class HostShell {
         stack.add(Robolectric.buildActivity(cls, intent).setup())
     }
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The front screen's newest dialog still showing (one closed over another leaves the other in front). */
+    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && (it.ownerActivity ?: front) === front }
 
     private fun root(): View? = popups().firstOrNull() ?: dialog()?.window?.decorView ?: front?.window?.decorView
 
