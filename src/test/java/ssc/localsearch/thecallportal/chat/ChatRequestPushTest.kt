@@ -3,6 +3,7 @@ package ssc.localsearch.thecallportal.chat
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
@@ -29,6 +30,7 @@ import ssc.localsearch.thecallportal.voice.Services
 import ssc.localsearch.thecallportal.voice.idleUntil
 import ssc.localsearch.thecallportal.voice.notifications
 import stubserver.StubServers
+import java.time.Duration
 
 /** Chat pushes while the app is in the background (J3-J5), several requests at once, and ChatRequestService's notification and actions (J9). */
 @RunWith(RobolectricTestRunner::class)
@@ -122,6 +124,18 @@ class ChatRequestPushTest {
         HomeFixture.open(shadowOf(app).nextStartedActivity)
         HomeFixture.waitFor("AnotherAgentJoin") { chat.agentsInRoom(walt).contains("501") }
         assertFalse(chat.visitorInbox(walt).any { it["event"] == "agent_joined" })
+    }
+
+    @Test
+    fun j9_aRequestGoesWhenItsOwn30SecondsAreUp() {
+        val services = Services(app)
+        fun ask(name: String) { push(*request("new_chat").map { if (it.first == "name") it.first to name else it }.toTypedArray()); services.run() }
+        ask("Anna")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        ask("Ben")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        services.run()
+        assertEquals(listOf("Ben has requested live chat"), notifications(app).map { it.notification.extras.getString("android.title") })
     }
 
     @Test

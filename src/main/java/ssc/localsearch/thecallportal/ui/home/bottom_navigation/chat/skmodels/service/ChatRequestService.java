@@ -327,7 +327,7 @@ public class ChatRequestService extends Service {
 
                 @Override
                 public void onFinish() {
-                    endForeground();
+                    reject(notificationId);
 
                 }
             }.start();
