@@ -465,6 +465,7 @@ class ScreenHome : Hilt_ScreenHome() {
 
     private fun initSocket() {
         val agent = UtilClass.session(this).loggedInUserDetail?.agent_login?.agent_details
+        ObjectSocket.agentModel = agent
         var mOptions = IO.Options() // Initialize Socket
         // If the session has no agent details, agent_id is sent as the text "null".
         mOptions.query = "agent_id=${agent?.id}&link_type=agent"

@@ -10,8 +10,8 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.skmodels.Req
 
 object ObjectSocket {
     /**
-     * Evaluated once, on first access to ObjectSocket; stays null if no user was logged in then,
-     * and later logins don't refresh it unless reassigned.
+     * Evaluated once, on first access to ObjectSocket; ScreenHome sets it again from the session
+     * when it sets up the socket, and when it accepts a request.
      */
     var agentModel: ModelLogin.AgentLogin.AgentDetails? = UtilClass.session().loggedInUserDetail?.agent_login?.agent_details
     var isFromPushClick = false
