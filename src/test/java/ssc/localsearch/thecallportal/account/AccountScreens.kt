@@ -82,21 +82,6 @@ abstract class AccountScreens {
         views(d).filterIsInstance<TextView>().joinToString(" ") { it.text.toString() }
     }
 
-    fun views(v: View): List<View> =
-        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
-
-    /** The list row showing [text] in the popup window on top (an appcompat PopupMenu), with its list. */
-    @Suppress("UNCHECKED_CAST")
-    fun popupRow(text: String): Pair<AdapterView<*>, View>? {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        val popup = roots.lastOrNull()?.takeIf { it.javaClass.simpleName.contains("Popup") } ?: return null
-        val list = views(popup).filterIsInstance<AdapterView<*>>().firstOrNull() ?: return null
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { r -> views(r).any { it is TextView && it.text.toString() == text } } ?: return null
-        return list to row
-    }
-
     /** Logs in through the log-in screen and waits for it to open home. */
     fun logIn(email: String, password: String) {
         val login = open(ScreenLogin::class.java)
@@ -113,5 +98,22 @@ abstract class AccountScreens {
 
     fun serverUser(email: String): Map<String, Any> = synchronized(StubServers.store()) {
         StubServers.store().t("users").first { it["email"] == email }
+    }
+
+    companion object {
+        fun views(v: View): List<View> =
+            if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+        /** The list row showing [text] in the popup window on top (an appcompat PopupMenu), with its list. */
+        @Suppress("UNCHECKED_CAST")
+        fun popupRow(text: String): Pair<AdapterView<*>, View>? {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+            val popup = roots.lastOrNull()?.takeIf { it.javaClass.simpleName.contains("Popup") } ?: return null
+            val list = views(popup).filterIsInstance<AdapterView<*>>().firstOrNull() ?: return null
+            val row = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { r -> views(r).any { it is TextView && it.text.toString() == text } } ?: return null
+            return list to row
+        }
     }
 }

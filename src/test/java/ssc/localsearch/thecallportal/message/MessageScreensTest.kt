@@ -149,9 +149,8 @@ class MessageScreensTest {
         }
         messagesTab().let { CallsTextsApp.view<View>(it, R.id.img_new_message) }.performClick()
         val screen = open(ScreenNewMessage::class.java, nextScreen())
-        val popupRow = { text: String -> object : AccountScreens() {}.popupRow(text) }
-        settleUntil("the campaign listed") { screen.findViewById<View>(R.id.txt_compaign).performClick(); popupRow("Radio") != null }
-        popupRow("Radio")!!.let { (list, row) -> list.performItemClick(row, list.getPositionForView(row), 0) }
+        settleUntil("the campaign listed") { screen.findViewById<View>(R.id.txt_compaign).performClick(); AccountScreens.popupRow("Radio") != null }
+        CallsTextsApp.tapPopupRow("Radio")
         settleUntil("its number shown") { screen.findViewById<TextView>(R.id.txt_tracking_number).text.toString() == store.international("+15125550190") }
         screen.setupFlag("US")
         settleUntil("the country set") { screen.findViewById<TextView>(R.id.txt_country_iso_code).text.isNotBlank() }

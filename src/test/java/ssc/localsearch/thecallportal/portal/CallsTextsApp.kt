@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ssc.localsearch.thecallportal.R
+import ssc.localsearch.thecallportal.account.AccountScreens
 import ssc.localsearch.thecallportal.support_.UtilClass
 import ssc.localsearch.thecallportal.ui.home.ScreenHome
 import ssc.localsearch.thecallportal.ui.login.ScreenLogin
@@ -99,16 +99,10 @@ object CallsTextsApp {
         if (v is TextView && v.text.toString() == text) listOf(v)
         else if (v is ViewGroup) (0 until v.childCount).flatMap { withText(v.getChildAt(it), text) } else emptyList()
 
-    /** Taps the row showing [text] in the popup menu on top (an appcompat PopupMenu's window). */
-    @Suppress("UNCHECKED_CAST")
+    /** Taps the row showing [text] in the popup menu on top (an appcompat PopupMenu's window), once it shows. */
     fun tapPopupRow(text: String) {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        fun listIn(v: View): AdapterView<*>? =
-            v as? AdapterView<*> ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
-        val list = listIn(roots.last())!!
-        val item = row(list, text)
-        list.performItemClick(item, list.getPositionForView(item), 0)
+        settleUntil("a popup row showing $text") { AccountScreens.popupRow(text) != null }
+        AccountScreens.popupRow(text)!!.let { (list, row) -> list.performItemClick(row, list.getPositionForView(row), 0) }
     }
 
     /** The list row (child of [list]) showing [text]. */
