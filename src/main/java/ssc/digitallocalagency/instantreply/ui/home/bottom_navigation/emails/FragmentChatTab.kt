@@ -220,14 +220,14 @@ class FragmentChatTab : Hilt_FragmentChatTab() {
     val dialogCallback = object : DialogCallback {
         override fun onJoinClick() {
             // The badge goes down by one whether the request is joined or dismissed.
-            requestBadgeCount -= 1
+            if (requestBadgeCount > 0) requestBadgeCount -= 1
             updateRequestBadgeCount(requestBadgeCount)
             mViewModel.joinChatEmit()
             findNavController().navigate(R.id.action_nav_chat_to_nav_chat_detail)
         }
 
         override fun onDialogDismiss() {
-            requestBadgeCount -= 1
+            if (requestBadgeCount > 0) requestBadgeCount -= 1
             updateRequestBadgeCount(requestBadgeCount)
             requestDialog = null
         }
@@ -342,7 +342,7 @@ class FragmentChatTab : Hilt_FragmentChatTab() {
         // Callers pass the same activeChatList instance each time. Submitting null in between
         // empties the adapter before the list is set again.
         adapter.submitList(null)
-        adapter.submitList(list)
+        adapter.submitList(ArrayList(list))
     }
 
     override fun onDestroy() {
@@ -369,7 +369,7 @@ class FragmentChatTab : Hilt_FragmentChatTab() {
             builder.setPositiveButton(act.getString(R.string.logout)) { dialog, which ->
                 if (UtilClass.isNetworkConnected(act))
                     mViewModel.logoutFromApp()
-                else act.getString(R.string.network_unavailable).run { }
+                else UtilClass.showShortToast(act.getString(R.string.network_unavailable))
             }
             builder.show()
         }
