@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -129,6 +130,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
 
     fun onSearchEmail() {
         isNeedToResetFilter = false
+        isLoadMore = false
         UtilClass.hideKeyboard(this)
         pageNumber = 1
         if (searchContent.isBlank()) {
@@ -142,6 +144,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
 
     fun onSearchClick() {
         UtilClass.hideKeyboard(this)
+        isLoadMore = false
         isNeedToResetFilter = false
         searchContent = ""
         binding!!.edtSearch.setText("")
@@ -189,7 +192,11 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
     fun registerServiceBroadcastReceiver(context: Context) {
         val filter = IntentFilter()
         filter.addAction("com.portal.emails")
-        context.registerReceiver(serviceMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            context.registerReceiver(serviceMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            context.registerReceiver(serviceMessageReceiver, filter)
+        }
         Log.i("FragmentEmail:", "Registered broadcast receiver")
     }
 
@@ -203,6 +210,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
 
     override fun onClickedButton(position: Int) {
         emailType = if (position == 0) "all" else "unread"
+        isLoadMore = false
         pageNumber = 1
         mViewModel._pVisibility.value = true
         mViewModel.getEmailListing(pageNumber.toString(), emailType, searchContent)
@@ -255,6 +263,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
                                     setupRecycleEmailListing(profileModel.data?.email)
                                 }
                             } else {
+                                isLoadMore = false
                                 UtilClass.centerToast(
                                     profileModel.message.toString(), true
                                 )
@@ -284,8 +293,8 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
 
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onPause() {
+        super.onPause()
         requireContext().unregisterReceiver(serviceMessageReceiver)
     }
 
