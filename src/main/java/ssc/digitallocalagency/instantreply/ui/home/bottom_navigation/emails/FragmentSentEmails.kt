@@ -170,11 +170,12 @@ class FragmentSentEmails : Hilt_FragmentSentEmails(), SwipeRefreshLayout.OnRefre
     }
 
     override fun onRefresh() {
-        // When offline the spinner stops at once; when online it keeps spinning and paging
-        // restarts at 1.
+        // When offline the spinner stops at once; when online it stops, paging restarts at 1
+        // and the list reloads.
         if (UtilClass.isNetworkConnected(this)) {
-            binding?.swipeContainer?.isRefreshing = true
+            binding?.swipeContainer?.isRefreshing = false
             pageNumber = 1
+            callingApi()
         } else {
             binding?.swipeContainer?.isRefreshing = false
         }
