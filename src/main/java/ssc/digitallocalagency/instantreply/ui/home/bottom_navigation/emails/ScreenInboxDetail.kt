@@ -113,10 +113,10 @@ class ScreenInboxDetail : Hilt_ScreenInboxDetail() {
     private fun liveObservations() {
         mViewModel.getLiveComposeReplyEmail().observe(this) { resp ->
             resp?.let { _response ->
-                UtilClass.centerToast(this, _response.message.toString())
                 // "1001" is the success code for this and the other responses observed below. A
                 // successful reply closes the screen.
                 if (_response.respCode == "1001") {
+                    UtilClass.centerToast(this, _response.message.toString())
                     finish()
                 } else {
                     UtilClass.centerToast(this, _response.message.toString())
@@ -141,7 +141,7 @@ class ScreenInboxDetail : Hilt_ScreenInboxDetail() {
                     Log.d("EMAIL_DETAIL :", "email details successfully")
                     // The first email's fields become the reply target. An empty list leaves the
                     // header as initViews set it.
-                    if ((resState.mData as? NetworkInboxEmails)?.data?.email?.size!! > 0) {
+                    if (((resState.mData as? NetworkInboxEmails)?.data?.email?.size ?: 0) > 0) {
                         this@ScreenInboxDetail.setupEmailData((resState.mData as? NetworkInboxEmails)?.data?.email?.get(0))
                         this@ScreenInboxDetail.setupRecycleEmailListing((resState.mData as NetworkInboxEmails).data?.email)
                     }
