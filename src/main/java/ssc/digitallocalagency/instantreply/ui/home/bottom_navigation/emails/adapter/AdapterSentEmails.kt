@@ -38,8 +38,8 @@ class AdapterSentEmails(val activity: FragmentActivity?, clb: OnEmailCallback) :
         if (list != null) {
             messageList?.addAll(list)
             // Shows the list newest-appended first. Stored [a, b] plus [c] is submitted as [c, b,
-            // a], and messageList then holds that reversed view.
-            submitList(messageList?.asReversed())
+            // a], and messageList keeps the stored order.
+            super.submitList(messageList?.asReversed()?.let { ArrayList(it) })
         }
     }
 
