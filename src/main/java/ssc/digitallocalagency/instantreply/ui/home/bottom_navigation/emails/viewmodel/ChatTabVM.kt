@@ -390,6 +390,8 @@ class ChatTabVM @ViewModelInject constructor(
         socket?.off("OnlineAgentsNew")
         socket?.off("AnotherAgentJoinRoom")
         socket?.off("WhisperMessage")
+        socket?.off("onAny")
+        socket?.off("AnotherAgentLeft")
     }
 
     fun emitRegisterDevice() {
