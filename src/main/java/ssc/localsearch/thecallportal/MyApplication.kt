@@ -41,7 +41,8 @@ class MyApplication : Hilt_MyApplication(), CustomLifeCycleCallbacks,
 
         fun applicationContext(): MyApplication = instance
 
-        // The most recently created or started activity. Null until the first activity is created.
+        // The most recently created or started activity. Null until the first activity is created,
+        // and again once that activity is destroyed.
         fun activityContext(): Activity? = mActivityContext
 
         fun socketInstance(): Socket? = socket
@@ -107,6 +108,9 @@ class MyApplication : Hilt_MyApplication(), CustomLifeCycleCallbacks,
 
     override fun onActivityDestroyed(activity: Activity) {
         super.onActivityDestroyed(activity)
+        if (mActivityContext === activity) {
+            mActivityContext = null
+        }
         Log.wtf("App", "Application Activity Destroy")
     }
 
