@@ -18,6 +18,7 @@ import androidx.databinding.BindingAdapter
 import de.hdodenhof.circleimageview.CircleImageView
 import java.util.Calendar
 import java.util.Locale
+import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -358,6 +359,8 @@ fun AppCompatTextView.setDuration(durationn: Int?) {
 }
 
 //--------------------------Callogs Page --------------------------------------------------------//
+private val callListingDateTokens = WeakHashMap<android.widget.TextView, Any>()
+
 @BindingAdapter("setFormattedDateForCallListing", "serverTimezone")
 fun android.widget.TextView.setDataWithForamt(
     mDateTime: String,
@@ -365,6 +368,8 @@ fun android.widget.TextView.setDataWithForamt(
 ) {
     // Data binding picks the most specific receiver, so AppCompatTextView uses the overload below
     // and other TextViews use this one.
+    val token = Any()
+    callListingDateTokens[this] = token
 
     CoroutineScope(Dispatchers.IO).launch {
 
@@ -378,7 +383,10 @@ fun android.widget.TextView.setDataWithForamt(
 
             // View text must be set on the main thread, so only this step switches to Main.
             launch(Dispatchers.Main) {
-                text = mRequiredDate.await()
+                val formatted = mRequiredDate.await()
+                if (callListingDateTokens[this@setDataWithForamt] === token) {
+                    text = formatted
+                }
             }
         }
     }
@@ -389,6 +397,8 @@ fun AppCompatTextView.setDataWithForamt(
     mDateTime: String,
     serverTimeZone: String
 ) {
+    val token = Any()
+    callListingDateTokens[this] = token
 
     CoroutineScope(Dispatchers.IO).launch {
 
@@ -404,7 +414,10 @@ fun AppCompatTextView.setDataWithForamt(
             launch(Dispatchers.Main) {
                 // await suspends this Main coroutine until formatting finishes, without blocking
                 // the main thread.
-                text = mRequiredDate.await()
+                val formatted = mRequiredDate.await()
+                if (callListingDateTokens[this@setDataWithForamt] === token) {
+                    text = formatted
+                }
             }
         }
     }
