@@ -276,8 +276,11 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // The title is formatted as a phone number for the sender's country, which
-                    // defaults to "US".
-                    title = PhoneNumberUtils.formatNumber(title, fromCountry);
+                    // defaults to "US", when it can be formatted as one.
+                    String formattedTitle = PhoneNumberUtils.formatNumber(title, fromCountry);
+                    if (formattedTitle != null) {
+                        title = formattedTitle;
+                    }
                 }
                 final int notificationId = (int) System.currentTimeMillis();
 
@@ -740,8 +743,8 @@ Intent oIntent = new Intent();
             notificationManager.cancelAll();
             return buildNotification(title, body, pendingIntent, "notification-SMS");
         } else {
-            // Below API 26, setNumber uses the count field as last set by buildNotification, which
-            // starts at 0.
+            // Below API 26, setNumber uses the same unseen total that buildNotification computes.
+            count = Integer.parseInt(totalEmail) + Integer.parseInt(totalMessage);
             return new NotificationCompat.Builder(this)
                     .setSmallIcon(R.drawable.app_icon)
                     .setContentTitle(title)
@@ -796,7 +799,10 @@ Intent oIntent = new Intent();
      */
     private Notification createMissCallNotification(String fromNumber, String text, int notificationId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            fromNumber = PhoneNumberUtils.formatNumber(fromNumber, mISoCode);
+            String formattedNumber = PhoneNumberUtils.formatNumber(fromNumber, mISoCode);
+            if (formattedNumber != null) {
+                fromNumber = formattedNumber;
+            }
         }
         Notification notification;
         final Intent intent = new Intent(getApplicationContext(), ScreenSplash.class);
