@@ -23,7 +23,7 @@ object RetroFitApiClient {
 
     // Created on first use, against the app's base URL
     private val appRetrofit: Retrofit by lazy {
-        retrofit(ApiPreferences.baseUrlFromJNI(), okHttpClient(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)))
+        retrofit(ApiPreferences.baseUrlFromJNI(), okHttpClient(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)))
     }
 
     @JvmStatic
