@@ -126,7 +126,7 @@ class SessionCallApp(private val _context: Context?) {
         return if (pref.contains("store_logged_in_detail_")) {
             var storeJson = pref.getString("store_logged_in_detail_", null)
             val gson = Gson()
-            val mModel: ModelLogin = gson.fromJson(storeJson, ModelLogin::class.java)
+            val mModel: ModelLogin? = gson.fromJson(storeJson, ModelLogin::class.java)
             mModel
         } else {
             null
@@ -145,7 +145,7 @@ class SessionCallApp(private val _context: Context?) {
         return if (pref.contains("store_user_data_")) {
             var storeJson = pref.getString("store_user_data_", null)
             val gson = Gson()
-            val mModel: NetworkAccountDetails.Data =
+            val mModel: NetworkAccountDetails.Data? =
                 gson.fromJson(storeJson, NetworkAccountDetails.Data::class.java)
             mModel
         } else {
