@@ -117,9 +117,11 @@ public class IncomingCallNotificationService extends Service {
                 mISoCode = (String) invite.getCustomParameters().get("from_country_code");
                 if (mISoCode == null) mISoCode = "US";
             }
-            // formatNumber may return null when it cannot format the number, which leaves the
-            // title empty.
-            caller = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? PhoneNumberUtils.formatNumber(caller, mISoCode) : caller;
+            // formatNumber returns null when it cannot format the number; the caller is kept then.
+            String formattedCaller = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? PhoneNumberUtils.formatNumber(caller, mISoCode) : caller;
+            if (formattedCaller != null) {
+                caller = formattedCaller;
+            }
         }
 
         // This intent opens VoiceActivity on the invite. It backs both the content and full-screen
@@ -197,7 +199,7 @@ public class IncomingCallNotificationService extends Service {
                     getApplicationContext(),
                     1,
                     intent,
-                    PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         } else {
 
@@ -235,7 +237,7 @@ public class IncomingCallNotificationService extends Service {
             taskStackBuilder.addNextIntentWithParentStack(intent);
 
             pendingActionIntentMain = taskStackBuilder.getPendingIntent(0,
-                    PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         } else {
 
