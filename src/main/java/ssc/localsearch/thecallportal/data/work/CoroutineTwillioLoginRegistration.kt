@@ -26,7 +26,11 @@ class CoroutineTwillioLoginRegistration(context: Context, params: WorkerParamete
                 val accessToken = async {
                     ApiRepository.repoCom?.genrateAccessToken(data)
                 }.await()
-                RegisterForCalls(accessToken?.token.toString()).register()
+                if (accessToken?.token == null) {
+                    Log.wtf("TheCallPortal", "No access token for: $data")
+                    return@coroutineScope Result.retry()
+                }
+                RegisterForCalls(accessToken.token.toString()).register()
                 Log.wtf("TheCallPortal", "Registered: $data")
             }
             // Cleared only after every identity is registered; if any step throws, the set stays
