@@ -23,6 +23,7 @@ class CoroutineTwillioRegisterIdentity(context: Context, params: WorkerParameter
             // The async is awaited at once, so the token request finishes before registration, as
             // a direct call would.
             val accessToken = async { ApiRepository.repoCom?.genrateAccessToken(mUniqueCodes) }.await()
+            if (accessToken?.token == null) return@coroutineScope Result.retry()
             RegisterForCalls(accessToken?.token.toString()).register()
             Log.wtf("TheCallPortal", "Registered: $mUniqueCodes")
             // Cleared only after registration returns; if the request or registration throws, the
