@@ -34,7 +34,7 @@ class CoroutineTwillioRegisteration(context: Context, workerParams: WorkerParame
                 ApiRepository.repoCom?.genrateAccessToken(it)
             }
             val tkn = job.await()
-            val token = tkn?.token.toString()
+            val token = tkn?.token?.toString() ?: return@coroutineScope Result.retry()
 
             RegisterForCalls(token).register()
 
