@@ -92,6 +92,7 @@ class CallWorkerForegroundService(context: Context, workerParams: WorkerParamete
                 WorkManager.getInstance(applicationContext).cancelUniqueWork("ChatWork")
                 return Result.failure()
             }
+        val workRequestId = ObjectNotification12.callWorkRequestId
 
         Log.wtf(
             "ChatWorker",
@@ -113,8 +114,8 @@ class CallWorkerForegroundService(context: Context, workerParams: WorkerParamete
         // After 20 s, this cancels the work by id, clears the stored id and reaches the channel
         // that createChannel() made during setForeground.
         Handler(Looper.getMainLooper()).postDelayed({
-            WorkManager.getInstance(applicationContext).cancelWorkById(ObjectNotification12.callWorkRequestId!!)
-            ObjectNotification12.callWorkRequestId = null
+            workRequestId?.let { WorkManager.getInstance(applicationContext).cancelWorkById(it) }
+            if (ObjectNotification12.callWorkRequestId == workRequestId) ObjectNotification12.callWorkRequestId = null
             val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val nChannel =
@@ -144,9 +145,9 @@ class CallWorkerForegroundService(context: Context, workerParams: WorkerParamete
                 region = callInvite.customParameters["from_country_code"]
             }
             if (Build.VERSION.SDK_INT >= 21) {
-                // formatNumber returns null when the number cannot be formatted. The `?: ""` below
-                // then leaves an empty title.
-                from = PhoneNumberUtils.formatNumber(callingNumber, region)
+                // formatNumber returns null when the number cannot be formatted. The original
+                // caller string is kept then.
+                from = PhoneNumberUtils.formatNumber(callingNumber, region) ?: callingNumber
             }
         }
 
@@ -173,6 +174,7 @@ class CallWorkerForegroundService(context: Context, workerParams: WorkerParamete
     private fun createChannel(): String {
         var callInviteChannel: NotificationChannel
         val channelId = "notifiy-voice-high-importance"
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return channelId
         val audioAttributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION_SIGNALLING).build()
         val channelName: CharSequence = "Primary Voice Channel"
         val importance = NotificationManager.IMPORTANCE_HIGH
@@ -217,7 +219,7 @@ class CallWorkerForegroundService(context: Context, workerParams: WorkerParamete
         val pendingRejectIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PendingIntent.getService(
                 applicationContext, 0, rejectIntent,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else {
             // Below M, FLAG_UPDATE_CURRENT replaces the extras of an existing matching
@@ -243,7 +245,7 @@ class CallWorkerForegroundService(context: Context, workerParams: WorkerParamete
         val pendingAnswerIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PendingIntent.getService(
                 applicationContext, 0, answerIntent,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else {
             PendingIntent.getService(
