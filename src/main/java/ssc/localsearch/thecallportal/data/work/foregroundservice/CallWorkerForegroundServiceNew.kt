@@ -54,7 +54,7 @@ class CallWorkerForegroundServiceNew(context: Context, workerParams: WorkerParam
         val callInvite: CallInvite = Gson().fromJson(callInviteData, CallInvite::class.java)
         var notificationSid: Notification? = createNotification(callInvite, notificationId)
 
-        notificationSid?.flags = FOREGROUND_SERVICE_TYPE_PHONE_CALL
+        notificationSid?.flags = (notificationSid?.flags ?: 0) or Notification.FLAG_INSISTENT
 
         return CallbackToFutureAdapter.getFuture {
             it.set(ForegroundInfo(NOTIFICATION_ID, notificationSid!!, FOREGROUND_SERVICE_TYPE_PHONE_CALL))
@@ -139,7 +139,7 @@ class CallWorkerForegroundServiceNew(context: Context, workerParams: WorkerParam
             Log.wtf("Call Worker", "Call Invite data = " + callInvite.toString())
 
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
-                from = PhoneNumberUtils.formatNumber(from, countryCode)
+                from = PhoneNumberUtils.formatNumber(from, countryCode) ?: from
             }
         }
 
@@ -170,7 +170,7 @@ class CallWorkerForegroundServiceNew(context: Context, workerParams: WorkerParam
         intent.putExtras(callData)
         // Request codes 0 and 1 keep the decline broadcast and the answer activity PendingIntent
         // from matching each other.
-        val rejectCallPendingIntent = PendingIntent.getBroadcast(applicationContext, 0, intent, PendingIntent.FLAG_MUTABLE)
+        val rejectCallPendingIntent = PendingIntent.getBroadcast(applicationContext, 0, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         val fullScreenIntent =
             Intent(applicationContext, VoiceActivity::class.java).apply {
@@ -181,7 +181,7 @@ class CallWorkerForegroundServiceNew(context: Context, workerParams: WorkerParam
                 action = "ACTION_ACCEPT"
             }
         val answerCallPendingIntent = PendingIntent.getActivity(
-            applicationContext, 1, fullScreenIntent, PendingIntent.FLAG_IMMUTABLE
+            applicationContext, 1, fullScreenIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         return NotificationCompat.Builder(applicationContext, channelId).apply {
