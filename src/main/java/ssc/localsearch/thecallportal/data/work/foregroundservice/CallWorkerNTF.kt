@@ -61,7 +61,7 @@ class CallWorkerNTF(context: Context, workerParams: WorkerParameters) :
                 val builder = createNotification(callInvite,notificationId)
                 // FLAG_INSISTENT keeps the sound repeating until the notification is cancelled or
                 // opened.
-                builder?.flags = Notification.FLAG_INSISTENT
+                if (builder != null) builder.flags = builder.flags or Notification.FLAG_INSISTENT
                 val mNotificationManager =applicationContext.getSystemService((Context.NOTIFICATION_SERVICE)) as NotificationManager
                 // Posted under the fixed NOTIFICATION_ID (42), not the input id, so a newer call
                 // replaces an older one; the input id only goes into the intents.
@@ -69,14 +69,16 @@ class CallWorkerNTF(context: Context, workerParams: WorkerParameters) :
                 Log.wtf("Worker ID", "Work Request id = ${ObjectNotification12.callWorkRequestId}")
 
                 // Drop the call work and its notification once the call has rung long enough
+                val postedWorkRequestId = ObjectNotification12.callWorkRequestId
                 Handler(Looper.getMainLooper()).postDelayed({
-
+                        if (ObjectNotification12.callWorkRequestId == postedWorkRequestId) {
                             WorkManager.getInstance(applicationContext).cancelUniqueWork("CallWork")
                             ObjectNotification12.callWorkRequestId = null
                             val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 notificationManager.cancel(NOTIFICATION_ID)
                             }
+                        }
                         },50000
                     )
 
@@ -127,7 +129,7 @@ class CallWorkerNTF(context: Context, workerParams: WorkerParameters) :
             // The two-argument formatNumber exists only from API 21; below that the raw number is
             // shown.
             from = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                PhoneNumberUtils.formatNumber(from,country_code )
+                PhoneNumberUtils.formatNumber(from,country_code ) ?: from
             }else{
                 from
             }
@@ -189,7 +191,7 @@ class CallWorkerNTF(context: Context, workerParams: WorkerParameters) :
         bundle.putInt("INCOMING_CALL_NOTIFICATION_ID", notificationId)
         intent.putExtras(bundle)
         // Request codes 0 and 1 keep the decline and accept PendingIntents apart.
-        val pendingIntentDeclined = PendingIntent.getBroadcast(applicationContext, 0, intent, PendingIntent.FLAG_MUTABLE)
+        val pendingIntentDeclined = PendingIntent.getBroadcast(applicationContext, 0, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
        val intt  = Intent(applicationContext, VoiceActivity::class.java)
             intt.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             intt.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -197,7 +199,7 @@ class CallWorkerNTF(context: Context, workerParams: WorkerParameters) :
             intt.putExtra("INCOMING_CALL_NOTIFICATION_ID", notificationId)
             intt.action ="ACTION_ACCEPT"
 
-        val pendingIntentAccept = PendingIntent.getActivity(applicationContext, 1, intt, PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntentAccept = PendingIntent.getActivity(applicationContext, 1, intt, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         var mNotification: Notification?=null
 
         val notificationBuilder = NotificationCompat.Builder(
