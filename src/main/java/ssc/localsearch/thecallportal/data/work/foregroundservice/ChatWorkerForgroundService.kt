@@ -105,14 +105,16 @@ class ChatWorkerForgroundService(context: Context, workerParams: WorkerParameter
 
             // STOP LONG RUNNING TASK
             Log.wtf("Worker ID","Work Request id = "+ObjectNotification12.workRequestId.toString())
+            val scheduledWorkId = ObjectNotification12.workRequestId
             // After 20 seconds cancel this work and silence the channel's vibration
             Handler(Looper.getMainLooper()).postDelayed({
-                // The non-null assertion throws if something else clears workRequestId within the
-                // 20 seconds.
-                WorkManager.getInstance(applicationContext).cancelWorkById(ObjectNotification12.workRequestId!!)
+                // Cancels only the work whose id was set when this was scheduled.
+                WorkManager.getInstance(applicationContext).cancelWorkById(scheduledWorkId!!)
 
                 // Clearing the id makes any later run of this worker fail at once.
-                ObjectNotification12.workRequestId = null
+                if (ObjectNotification12.workRequestId == scheduledWorkId) {
+                    ObjectNotification12.workRequestId = null
+                }
 
 
                 val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -216,7 +218,7 @@ class ChatWorkerForgroundService(context: Context, workerParams: WorkerParameter
         // way.
         acceptIntent.putExtra("chat_request_accept_data",Gson().toJson(model))
         acceptIntent.putExtra("INCOMING_CALL_NOTIFICATION_ID",notificationId)
-        val acceptPendingIntent = PendingIntent.getActivity(applicationContext, 0, acceptIntent, PendingIntent.FLAG_IMMUTABLE)
+        val acceptPendingIntent = PendingIntent.getActivity(applicationContext, notificationId, acceptIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         val builder = NotificationCompat.Builder(applicationContext, channelId)
         var notificationColor = ContextCompat.getColor(applicationContext, R.color.colorAccent)
@@ -251,6 +253,7 @@ class ChatWorkerForgroundService(context: Context, workerParams: WorkerParameter
         val channelId = "notifiy-voice-high-importance"
         val channelName = "Primary Voice Channel"
         val notificationImportance = NotificationManager.IMPORTANCE_HIGH
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val audioAttributes = AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION_SIGNALLING)
                 .build()
@@ -281,6 +284,7 @@ class ChatWorkerForgroundService(context: Context, workerParams: WorkerParameter
 
             val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(callInviteChannel)
+        }
         return channelId
     }
 
