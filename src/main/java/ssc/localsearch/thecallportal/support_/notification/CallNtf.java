@@ -68,7 +68,7 @@ public class CallNtf {
         Notification notification = createNotification(callInvite, notId);
         // FLAG_INSISTENT makes the channel sound repeat until the notification is cancelled or the
         // notification shade is opened.
-        notification.flags = Notification.FLAG_INSISTENT;
+        notification.flags |= Notification.FLAG_INSISTENT;
         NotificationManager mNotificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
         mNotificationManager.notify(notId, notification);
     }
@@ -124,13 +124,18 @@ public class CallNtf {
             }
             Log.wtf("Call Worker", "Call Invite data = ${callInvite.toString()}");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                // formatNumber returns null for a number it cannot format, and the notification
-                // then shows no title.
-                from = PhoneNumberUtils.formatNumber(from, countryCode);
+                // formatNumber returns null for a number it cannot format; from is kept then.
+                String formattedFrom = PhoneNumberUtils.formatNumber(from, countryCode);
+                if (formattedFrom != null) {
+                    from = formattedFrom;
+                }
             }
         }
 
-        Intent launchIntent = new Intent();
+        Intent launchIntent = new Intent(mContext, VoiceActivity.class);
+        launchIntent.setAction("ACTION_INCOMING_CALL");
+        launchIntent.putExtra("INCOMING_CALL_INVITE", callInvite);
+        launchIntent.putExtra("INCOMING_CALL_NOTIFICATION_ID", notId);
 
         PendingIntent pendingIntent = PendingIntent.getActivity(mContext, notId, launchIntent, PendingIntent.FLAG_IMMUTABLE);
         Bundle bundle = new Bundle();
@@ -188,7 +193,7 @@ public class CallNtf {
         answerIntent.putExtra("INCOMING_CALL_NOTIFICATION_ID", notId);
         answerIntent.setAction("ACTION_ACCEPT");
         PendingIntent answerPendingIntent = PendingIntent.getActivity(mContext, 1, answerIntent,
-                PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, channelId);
         // setColor is called twice, and the later bright_blue value is the one used. With
