@@ -68,7 +68,7 @@ public class ChatNtf {
         Notification notification = createNotification(chatInvite, notId);
         // FLAG_INSISTENT repeats the channel sound until the notification is cancelled or the
         // shade is opened.
-        notification.flags = Notification.FLAG_INSISTENT;
+        notification.flags |= Notification.FLAG_INSISTENT;
         NotificationManager mNotificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
         mNotificationManager.notify(notId, notification);
     }
@@ -124,13 +124,18 @@ public class ChatNtf {
             }
             Log.wtf("Call Worker", "Call Invite data = ${callInvite.toString()}");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                // formatNumber returns null for a number it cannot format, and the notification
-                // then has no title.
-                from = PhoneNumberUtils.formatNumber(from, countryCode);
+                // formatNumber returns null for a number it cannot format; from is kept then.
+                String formattedFrom = PhoneNumberUtils.formatNumber(from, countryCode);
+                if (formattedFrom != null) {
+                    from = formattedFrom;
+                }
             }
         }
 
-        Intent launchIntent = new Intent();
+        Intent launchIntent = new Intent(mContext, VoiceActivity.class);
+        launchIntent.setAction("ACTION_INCOMING_CALL");
+        launchIntent.putExtra("INCOMING_CALL_INVITE", callInvite);
+        launchIntent.putExtra("INCOMING_CALL_NOTIFICATION_ID", notId);
 
         // Request code notId keeps this full-screen PendingIntent distinct per notification.
         PendingIntent pendingIntent = PendingIntent.getActivity(mContext, notId, launchIntent, PendingIntent.FLAG_IMMUTABLE);
@@ -180,7 +185,8 @@ public class ChatNtf {
         intent.putExtras(newbnd);
         // Request codes 0 and 1 are fixed, so all notifications share one decline and one answer
         // PendingIntent. Extras do not tell them apart.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_MUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, intent,
+                PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Intent answerIntent = new Intent(mContext, VoiceActivity.class);
         answerIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -189,7 +195,7 @@ public class ChatNtf {
         answerIntent.putExtra("INCOMING_CALL_NOTIFICATION_ID", notId);
         answerIntent.setAction("ACTION_ACCEPT");
         PendingIntent answerPendingIntent = PendingIntent.getActivity(mContext, 1, answerIntent,
-                PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, channelId);
         // The second setColor call, bright_blue, is the one used. The chronometer counts from the
