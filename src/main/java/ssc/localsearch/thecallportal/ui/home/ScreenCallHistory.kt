@@ -124,6 +124,10 @@ class ScreenCallHistory : Hilt_ScreenCallHistory(), SwipeRefreshLayout.OnRefresh
                         adapterCalls.submitList(data.data?.calls)
                     }
                 } else {
+                    if (isLoadMore) {
+                        isLoadMore = false
+                        pageNumber -= 1
+                    }
                     UtilClass.centerToast(data.message.toString(), true)
                 }
             }
