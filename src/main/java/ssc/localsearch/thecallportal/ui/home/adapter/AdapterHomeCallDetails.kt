@@ -152,33 +152,33 @@ class AdapterHomeCallDetails(ctx: Context?, clb: OnCallItemCallback) :
             binding.audioPlayer.findViewById<AppCompatTextView>(R.id.total_duration)
                 .setDuration(node?.duration?.times(1000))
 
+            val pos = absoluteAdapterPosition
+            val prevCall = if (pos >= 1) getItem(pos - 1) else null
+
             CoroutineScope(Dispatchers.IO).launch {
 
                 // The first row has no row above, so it gets 0L and variable 34 is set true.
-                val prevResult = if (absoluteAdapterPosition >= 1) {
+                val prevResult = if (pos >= 1) {
                     UtilClass.getMilliFromDate(
-                        getItem(absoluteAdapterPosition - 1)?.call_date.toString(),
-                        getItem(absoluteAdapterPosition - 1)?.timezone_name.toString()
+                        prevCall?.call_date.toString(),
+                        prevCall?.timezone_name.toString()
                     )
                 } else {
                     0L
                 }
 
                 // 34 is the data-binding variable id toggled for the row
-                if (prevResult != null && prevResult.toString() == "0".toString()) {
+                if (prevResult == null || prevResult.toString() == "0".toString()) {
                     binding.setVariable(34, true)
                 } else {
                     val c1 = Calendar.getInstance()
                     c1.timeInMillis = UtilClass.getMilliFromDate(
-                        getItem(absoluteAdapterPosition)?.call_date.toString(),
-                        getItem(absoluteAdapterPosition)?.timezone_name.toString()
-                    )!!
+                        node?.call_date.toString(),
+                        node?.timezone_name.toString()
+                    ) ?: 0L
 
                     val c2 = Calendar.getInstance()
-                    c2.timeInMillis = UtilClass.getMilliFromDate(
-                        getItem(absoluteAdapterPosition - 1)?.call_date.toString(),
-                        getItem(absoluteAdapterPosition - 1)?.timezone_name.toString()
-                    )!!
+                    c2.timeInMillis = prevResult
 
                     // Both times are read in the device's default time zone. Variable 34 is false
                     // only when this row and the row above fall on the same calendar day.
