@@ -30,6 +30,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,8 +40,6 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -140,7 +139,7 @@ class FragmentCall : Hilt_FragmentCall() {
         setupFlag(session(this).currentCountryIso.toString())
         // Country data is loaded on IO. The UI restore below is posted to Main as a child
         // coroutine. The tracking-number fetch after it does not wait for that restore to run.
-        GlobalScope.launch(Dispatchers.IO + SupervisorJob()) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             mViewModel.getCountryList()
             val scann = sessionNotNull()
             launch(Dispatchers.Main) {
@@ -199,7 +198,7 @@ class FragmentCall : Hilt_FragmentCall() {
                 return true
             }
         })
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // After a short delay the pad slides back up from that offset. The call button's grow
             // animation is chained to the end of the slide.
             delay(100)
@@ -528,7 +527,7 @@ class FragmentCall : Hilt_FragmentCall() {
      * and countryCode, which formatting and contact parsing read.
      */
     private fun setupFlag(mIsoCode: String) {
-        GlobalScope.launch(Dispatchers.Main + SupervisorJob()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             val tm =
                 requireActivity().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
@@ -699,6 +698,7 @@ class FragmentCall : Hilt_FragmentCall() {
                 val managedQuery = requireActivity().managedQuery(contactData, null, null, null, null)
                 if (managedQuery.moveToFirst()) {
                     val id = managedQuery.getString(managedQuery.getColumnIndexOrThrow("_id"))
+                    cNumber = ""
                     if (managedQuery.getString(
                             managedQuery.getColumnIndex(
                                 "has_phone_number"
@@ -715,7 +715,8 @@ class FragmentCall : Hilt_FragmentCall() {
                             )
                         phone?.moveToFirst()
                         cNumber =
-                            phone?.getString(phone.getColumnIndex("data1"))?.replace(" ", "")
+                            phone?.getString(phone.getColumnIndex("data1"))?.replace(" ", "") ?: ""
+                        phone?.close()
                     }
 
                     // The current dialing code is removed first. For example, with countryCode
@@ -727,7 +728,7 @@ class FragmentCall : Hilt_FragmentCall() {
                     // If a code is still present, the first country in list order whose code
                     // appears in the number wins. That country becomes the selected one and its
                     // code is stripped.
-                    for (it in countriesList!!) {
+                    for (it in countriesList.orEmpty()) {
                         if (cNumber!!.contains("${it?.country_code}")) {
                             countryCode = "${it?.country_code}"
                             cNumber = cNumber!!.replace("${it?.country_code}", "")
