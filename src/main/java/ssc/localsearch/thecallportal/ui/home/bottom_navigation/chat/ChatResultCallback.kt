@@ -44,11 +44,12 @@ class ChatResultCallback(private val chat: ScreenChat) : ActivityResultCallback<
                     val type = mime.getExtensionFromMimeType(cR?.getType(data2))
                     Log.wtf("Activity Result:", " File size= $fileSize")
                     Log.wtf("Activity Result:", " File type= $type")
+                    if (type == null) return@also
                     val imageStream = MyApplication.applicationContext()
                         ?.contentResolver?.openInputStream(
                             data2
                         )
-                    val selectedImage = BitmapFactory.decodeStream(imageStream)
+                    val selectedImage = imageStream.use { BitmapFactory.decodeStream(it) }
                     Log.wtf(
                         "Activity Result:",
                         " selectedImage size= height: ${selectedImage?.height} width: ${selectedImage?.width}"
