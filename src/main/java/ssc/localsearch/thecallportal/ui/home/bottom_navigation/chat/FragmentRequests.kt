@@ -365,6 +365,11 @@ class FragmentRequests : Hilt_FragmentRequests(), SegmentedButtonGroup.OnClicked
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Observers, posted runnables and socket listeners reach the views only through binding?.,
