@@ -27,7 +27,7 @@ class AdapterAgentsList(
     private val callback: OnlineAgentCallback = clb
 
     /**
-     * Holds the last list given to submitList, so the append methods can add to it in place. It
+     * Holds the last list given to submitList, so the append methods can add to a copy of it. It
      * stays null until submitList is called, and until then both append methods change nothing.
      */
     private var chatList: MutableList<OnlineAgentsModel.Result>? = null
@@ -52,13 +52,11 @@ class AdapterAgentsList(
     }
 
     fun onAddMoreItem(item: OnlineAgentsModel.Result) {
-        chatList?.add(item)
-        submitList(chatList)
+        chatList?.let { current -> submitList(current.toMutableList().apply { add(item) }) }
     }
 
     fun onAddMoreList(list: MutableList<OnlineAgentsModel.Result>) {
-        chatList?.addAll(list)
-        submitList(chatList)
+        chatList?.let { current -> submitList(current.toMutableList().apply { addAll(list) }) }
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
