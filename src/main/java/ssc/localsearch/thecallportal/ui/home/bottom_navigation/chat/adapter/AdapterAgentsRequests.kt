@@ -52,8 +52,9 @@ class AdapterAgentsRequests(
      */
     fun onAddMoreList(list: MutableList<RequestModel.Agent>?) {
         if (list != null) {
-            chatList?.addAll(list)
-            submitList(chatList)
+            val newList = chatList?.toMutableList()
+            newList?.addAll(list)
+            submitList(newList)
         }
     }
 
@@ -62,8 +63,9 @@ class AdapterAgentsRequests(
         // first, because the !! throws when it is null.
         val isItemPresent = chatList?.contains(item)
         if (!isItemPresent!!) {
-            chatList?.add(item)
-            submitList(chatList)
+            val newList = chatList?.toMutableList()
+            newList?.add(item)
+            submitList(newList)
         }
     }
 
@@ -86,6 +88,7 @@ class AdapterAgentsRequests(
 
             cvCancel.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
                     // The callback runs before the removal, so it gets the item and position as
                     // they were. Removing first would shift later rows down by one.
                     callback.onAgentCancel(getItem(absoluteAdapterPosition), absoluteAdapterPosition)
@@ -96,6 +99,7 @@ class AdapterAgentsRequests(
 
             cvJoinChat.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
                     if (callback != null) {
                         callback.onAgentJoin(getItem(absoluteAdapterPosition), absoluteAdapterPosition)
                     }
