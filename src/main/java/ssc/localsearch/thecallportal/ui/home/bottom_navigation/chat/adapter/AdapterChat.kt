@@ -317,6 +317,7 @@ class AdapterChat(chatCallback: ChatCallback) : ListAdapter<ChatModel?, Recycler
 
                 }
                 binding.txtNotifyMsg.visibility = View.GONE
+                binding.llTime.visibility = View.VISIBLE
                 node?.msg = node?.msg.toString().trimEnd().toString()
                 // Only "agent" rows show a sender name, with "- " in front of it.
                 if (node?.type.equals("agent")) {
