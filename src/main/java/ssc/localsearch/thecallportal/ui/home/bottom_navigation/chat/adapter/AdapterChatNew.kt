@@ -144,6 +144,9 @@ class AdapterChatNew(chatCallback: ChatCallback) :
             }
             var msg = chatModel?.link.toString()
             if (msg == "") {
+                Picasso.get().cancelRequest(img)
+                img.visibility = View.GONE
+                messageTV.visibility = View.VISIBLE
                 messageTV.text = chatModel?.msg.toString()
             } else {
 
