@@ -68,15 +68,17 @@ class AdapterOpenedChats(
     //load more
     fun onAddMoreItem(item: OpenedChatListModel.Result) {
         // If no list was submitted yet, nothing is added and null is submitted again.
-        chatList?.add(item)
-        submitList(chatList)
+        val newList = chatList?.toMutableList()
+        newList?.add(item)
+        submitList(newList)
     }
 
     fun onAddMoreList(list: MutableList<OpenedChatListModel.Result>?) {
         // A null page is ignored.
         if (list != null) {
-            chatList?.addAll(list)
-            submitList(chatList)
+            val newList = chatList?.toMutableList()
+            newList?.addAll(list)
+            submitList(newList)
         }
     }
 
