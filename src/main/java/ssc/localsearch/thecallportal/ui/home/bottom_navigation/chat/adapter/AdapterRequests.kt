@@ -76,14 +76,18 @@ class AdapterRequests(
             cvCancel.setOnClickListener {
                 // Cancel edits the backing list and notifies only that row instead of submitting
                 // the list again.
-                chatList?.removeAt(absoluteAdapterPosition)
-                notifyItemRemoved(absoluteAdapterPosition)
+                val pos = absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                chatList?.removeAt(pos)
+                notifyItemRemoved(pos)
             }
 
             cvJoinChat.setOnClickListener {
                 // Passes the item from ListAdapter's current list together with its adapter
                 // position.
-                callback.onRequestItemClick(getItem(this.absoluteAdapterPosition), this.absoluteAdapterPosition)
+                val pos = this.absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                callback.onRequestItemClick(getItem(pos), pos)
             }
         }
 
