@@ -28,7 +28,7 @@ class AdapterResponses(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Rows bind from chatList, so a list must have been submitted before any bind.
-        holder.bindViews(chatList!![position])
+        holder.bindViews(getItem(position))
     }
 
     override fun submitList(list: MutableList<MacrosModel.Result>?) {
@@ -38,11 +38,13 @@ class AdapterResponses(
 
     fun onAddMoreItem(item: MacrosModel.Result) {
         // If no list was submitted yet, nothing is added and null is submitted again.
+        chatList = chatList?.toMutableList()
         chatList?.add(item)
         submitList(chatList)
     }
 
     fun onAddMoreList(list: MutableList<MacrosModel.Result>) {
+        chatList = chatList?.toMutableList()
         chatList?.addAll(list)
         submitList(chatList)
     }
@@ -57,7 +59,8 @@ class AdapterResponses(
          */
         init {
             itemView.setOnClickListener {
-                callback?.onMacroSelect(getItem(this.absoluteAdapterPosition))
+                val pos = this.absoluteAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) callback?.onMacroSelect(getItem(pos))
             }
         }
 
