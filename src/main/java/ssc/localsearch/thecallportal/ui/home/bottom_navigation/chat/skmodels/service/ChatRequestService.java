@@ -275,7 +275,7 @@ public class ChatRequestService extends Service {
      * the same extras as the direct Android 12 path.
      */
     private void accept( JoinChatRequestModel model, int notificationId) {
-        endForeground();
+        reject(notificationId);
 
 
 
