@@ -40,6 +40,7 @@ class AdapterEmailDetail(val activity: FragmentActivity) :
     fun updateAdapterItem(item: NetworkInboxEmails.Data.Email, position: Int) {
         // Throws if position is outside messageList; with no list submitted, only the notify runs.
         val prevItem = messageList?.set(position, item)
+        messageList?.let { submitList(it) }
         notifyItemChanged(position)
     }
 
@@ -82,17 +83,20 @@ class AdapterEmailDetail(val activity: FragmentActivity) :
                 binding.txtEmailBody.visibility =
                     if (!isExpanded) View.GONE else View.VISIBLE
                 binding.txtEmailBody.isActivated = isExpanded
-
+                binding.imgExpandCollapse.setImageResource(
+                    if (isExpanded) R.drawable.ic_baseline_expand_less_24 else R.drawable.ic_baseline_expand_more_24)
             }
 
             binding.imgExpandCollapse.setOnClickListener {
                 // isExpanded is the value from the last bind; the rebind from notifyItemChanged
                 // applies the new state.
                 if (absoluteAdapterPosition != 0) {
+                    val prevExpanded = mExpandedPosition
                     mExpandedPosition = if (isExpanded) -1 else absoluteAdapterPosition
+                    if (prevExpanded > 0 && prevExpanded != absoluteAdapterPosition) notifyItemChanged(prevExpanded)
 
                     // swap the expand/collapse icon
-                    if (isExpanded) {
+                    if (!isExpanded) {
                         binding.imgExpandCollapse.setImageResource(R.drawable.ic_baseline_expand_less_24)
 
                     } else {
@@ -107,10 +111,12 @@ class AdapterEmailDetail(val activity: FragmentActivity) :
 
             binding.txtTime.setOnClickListener {
                 if (absoluteAdapterPosition != 0) {
+                    val prevExpanded = mExpandedPosition
                     mExpandedPosition = if (isExpanded) -1 else absoluteAdapterPosition
+                    if (prevExpanded > 0 && prevExpanded != absoluteAdapterPosition) notifyItemChanged(prevExpanded)
 
                     // swap the expand/collapse icon
-                    if (isExpanded) {
+                    if (!isExpanded) {
                         binding.imgExpandCollapse.setImageResource(R.drawable.ic_baseline_expand_less_24)
 
                     } else {
