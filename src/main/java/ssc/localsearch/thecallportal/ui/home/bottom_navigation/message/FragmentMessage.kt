@@ -133,7 +133,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
             if (!this@FragmentMessage.isLoadMore && this@FragmentMessage.totalPageCount != null && this@FragmentMessage.pageNumber < this@FragmentMessage.totalPageCount!!) {
                 this@FragmentMessage.binding?.showProgress = true
                 // Set before the request so that repeated scroll callbacks don't fetch the same
-                // page twice. The listing observer clears it on a "1001" response.
+                // page twice. The listing observer clears it when the response arrives.
                 this@FragmentMessage.isLoadMore = true
                 this@FragmentMessage.pageNumber++
                 this@FragmentMessage.mViewModel.getMessageListing(
@@ -286,7 +286,11 @@ class FragmentMessage : Hilt_FragmentMessage(),
     fun registerServiceBroadcastReceiver(context: Context) {
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.portal.messages")
-        context.registerReceiver(serviceMessageReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            context.registerReceiver(serviceMessageReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            context.registerReceiver(serviceMessageReceiver, intentFilter)
+        }
         Log.i(
             "FragmentMessage:",
             "Registered broadcast receiver"
@@ -344,6 +348,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
     }
 
     fun refreshList() {
+        pageNumber = 1
         mViewModel._pVisibility.postValue(true)
         mViewModel.getMessageListing(
             this.searchContent,
@@ -467,6 +472,10 @@ class FragmentMessage : Hilt_FragmentMessage(),
 
         // WILL GET RESPONSE OF MESSAGES LISTING
         mViewModel.liveMessageListing.observe(viewLifecycleOwner) {
+            if (isLoadMore && !"1001".equals(it?.mData?.respCode, ignoreCase = true)) {
+                isLoadMore = false
+                pageNumber--
+            }
             it?.let {
                 binding?.showProgress = false
                 binding?.swipeContainer?.isRefreshing = false
