@@ -196,6 +196,11 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
     private fun liveObservatons() {
         mViewModel.liveConversationListing.observe(this@ScreenMessageDetail, object : Observer<ResultState.Success<NetworkConversation>?> {
             override fun onChanged(success: ResultState.Success<NetworkConversation>?) {
+                if (isLoadMore && !"1001".equals(success?.mData?.respCode, true)) {
+                    isLoadMore = false
+                    pageNumber--
+                    binding?.setShowProgress(false)
+                }
                 success?.let { s ->
                     s.mData?.let { data ->
                         when {
@@ -211,7 +216,7 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
                                 ObjectMessage.localagencyboss_id = s.mData.data?.localagencyboss_id
 
 
-                                if (pageNumber < totalPageCount!!)
+                                if (totalPageCount != null && pageNumber < totalPageCount!!)
                                     adapterConversation?.setLoadMore(true)
 
                                 // A set flag means this response answers a load-more request, so
@@ -219,6 +224,7 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
                                 // page and replaces the list.
                                 if (isLoadMore) {
                                     isLoadMore = false
+                                    binding?.setShowProgress(false)
                                     adapterConversation?.onAddMoreOldMessages(s.mData.data?.messages?.toMutableList())
                                 } else {
                                     setupRecycleMessageListing(s.mData.data?.messages)
@@ -445,6 +451,8 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
             adapterConversation?.onDetachedFromRecyclerView(recycleConversation)
         }
         binding = null
+        responseDialog?.dismiss()
+        responseDialog = null
 
     }
     /**
