@@ -12,8 +12,6 @@ import android.graphics.drawable.Drawable
 import android.location.Location
 import android.os.Build
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.provider.ContactsContract
 import android.telephony.PhoneNumberUtils
 import android.telephony.TelephonyManager
@@ -89,6 +87,10 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
      * isoCaller is the region code that showPhoneNumber formats numbers with.
      */
     private var isoCaller: String = ""
+    /**
+     * A picked contact's number, shown once the next setupFlag call has set isoCaller.
+     */
+    private var pendingNumber: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -369,9 +371,8 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
                         Log.wtf("myTag", state.mData.message.toString())
                     }
                 }
-                // The message field is cleared on every Success state, including error response
-                // codes.
-                binding?.edtMessage?.setText("")
+                // The message field is cleared only when the server accepts the message.
+                if ("1001".equals(state.mData?.respCode, true)) binding?.edtMessage?.setText("")
 
             }
         }
@@ -426,6 +427,8 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
 
 
     fun setupFlag(mIsoCode: String) {
+        val number = pendingNumber
+        pendingNumber = null
         GlobalScope.launch(Dispatchers.Main + SupervisorJob()) {
             var country: EntityCountry? = null
             val tm =
@@ -447,14 +450,17 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
 
             }
 
-            // When no country matches, country is null, and toString() stores the text "null" in
-            // countryCode, isoCaller and the ISO field.
-            countryCode = country?.country_code.toString()
-            mViewModel.countryCodeISO.value = country?.iso_code.toString()
-            isoCaller = country?.iso_code.toString()
-            binding?.txtCountryIsoCode?.setText(country?.iso_code.toString())
-            countryCode = country?.country_code.toString()
-            mViewModel.countryCode.value = country?.country_code.toString()
+            // When no country matches, country is null, and countryCode, isoCaller and the ISO
+            // field are set to empty text.
+            countryCode = country?.country_code?.toString().orEmpty()
+            mViewModel.countryCodeISO.value = country?.iso_code?.toString().orEmpty()
+            isoCaller = country?.iso_code?.toString().orEmpty()
+            binding?.txtCountryIsoCode?.setText(country?.iso_code?.toString().orEmpty())
+            countryCode = country?.country_code?.toString().orEmpty()
+            mViewModel.countryCode.value = country?.country_code?.toString().orEmpty()
+            if (number != null) {
+                showPhoneNumber(number)
+            }
         }
 
     }
@@ -641,6 +647,7 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
                         phones?.moveToFirst()
                         // Spaces are removed before dialling codes are matched.
                         cNumber = phones?.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))?.replace(" ", "")
+                        phones?.close()
                     }
                     // If the contact has no phone number, cNumber keeps whatever the previous pick
                     // left, starting as an empty string. The current dialling code is removed
@@ -651,7 +658,7 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
                     // The first country in list order whose code appears anywhere in the number is
                     // taken and stripped. This needs countriesList to have been delivered by
                     // liveAllPreCountryResponse.
-                    for (li: CountryList in countriesList!!) {
+                    for (li: CountryList in countriesList.orEmpty()) {
                         if (cNumber!!.contains(li.country_code.toString())) {
                             countryCode = li.country_code.toString()
                             cNumber = cNumber?.replace(li.country_code.toString(), "")
@@ -661,14 +668,10 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
                     Log.wtf("C Number code:", countryCode)
                     Log.wtf("C Number:", cNumber.toString())
 
+                    // The coroutine launched by setupFlag shows the number after it has set
+                    // isoCaller, which showPhoneNumber formats with.
+                    pendingNumber = cNumber.orEmpty()
                     setupFlag(countryCode)
-
-                    // The 300 ms delay gives the coroutine launched by setupFlag time to set
-                    // isoCaller, which showPhoneNumber formats with; nothing waits for that
-                    // coroutine to finish.
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        showPhoneNumber(cNumber!!)
-                    }, 300)
 
                 }
             }
