@@ -311,12 +311,11 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
         // new plus 30 old gives 50, and 50 - 30 = 20.
         lastArrayTopPosition = totalSize?.minus(oldSize!!)!!
 
-        submitList(messageList!!.asReversed())
-
-        // ListAdapter applies its diff asynchronously, so this runs later and rechecks itemCount
-        // before indexing. If the old top row and the message just above it fall on the same day,
-        // the date on the old top row is hidden.
-        Handler(Looper.getMainLooper()).postDelayed(object : Runnable {
+        messageList = messageList!!.asReversed()
+        super.submitList(ArrayList(messageList!!.asReversed()), object : Runnable {
+        // ListAdapter applies its diff asynchronously, so this runs once the new list is committed
+        // and rechecks itemCount before indexing. If the old top row and the message just above
+        // it fall on the same day, the date on the old top row is hidden.
             override fun run() {
                 if (checkSameDayForPaging(
                         lastOld, firstNew
@@ -326,7 +325,7 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
                     notifyItemChanged(lastArrayTopPosition)
                 }
             }
-        }, 10)
+        })
     }
 
     /**
@@ -342,7 +341,7 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
     }
 
     /**
-     * Every list passes through here. Its reversed view is copied into a new ArrayList, so
+     * Lists normally pass through here. Its reversed view is copied into a new ArrayList, so
      * ListAdapter always receives a fresh instance to diff, and later edits to messageList do not
      * change the list already submitted.
      */
