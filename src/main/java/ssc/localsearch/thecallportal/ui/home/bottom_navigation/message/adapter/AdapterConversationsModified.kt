@@ -269,16 +269,15 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
         // previousSize 30 give position 20.
         lastArrayTopPosition = totalSize?.minus(previousSize!!)!!
 
-        submitList(ArrayList(messageList!!))
-        val handler = Handler(Looper.getMainLooper())
-        // Runs 10 ms later on the main thread. If both boundary rows fall on the same calendar
-        // day, the row at lastArrayTopPosition drops its date header.
-        handler.postDelayed({
+        messageList = ArrayList(messageList!!)
+        // Runs on the main thread once the new list is committed. If both boundary rows fall on
+        // the same calendar day, the row at lastArrayTopPosition drops its date header.
+        super.submitList(ArrayList(messageList!!)) {
             if (checkSameDayForPaging(oldItem, newItem)) {
                 getItem(lastArrayTopPosition)?.isShowDate = false
                 notifyItemChanged(lastArrayTopPosition)
             }
-        }, 10)
+        }
 
 
     }
