@@ -8,10 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import java.util.Collections
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
 import ssc.localsearch.thecallportal.data.model.network.NetworkMessageThreads
 import ssc.localsearch.thecallportal.databinding.RowMessageUserListBinding
 import ssc.localsearch.thecallportal.support_.UtilClass
@@ -73,7 +69,7 @@ class AdapterHomeMessages(
                     mContext?.let { it1 -> UtilClass.removeNotificationIfPresent(it1) }
                 }
                 node.unseen_message = 0
-                messageList?.set(absoluteAdapterPosition, node)
+                messageList?.let { it[it.size - 1 - absoluteAdapterPosition] = node }
                 // Passing the node as payload rebinds just this row with the count at 0.
                 notifyItemChanged(absoluteAdapterPosition, node)
                 callback.get()?.onMessageClick(node)
@@ -92,8 +88,8 @@ class AdapterHomeMessages(
             binding.item = node
 
             binding.showCheckBox = checkBoxShow
-            // The header flag is computed on the IO dispatcher by comparing with the row above.
-            CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
+            // The header flag is computed while binding by comparing with the row above.
+            run {
 
                 /*
                 get current item with previous one compare date
