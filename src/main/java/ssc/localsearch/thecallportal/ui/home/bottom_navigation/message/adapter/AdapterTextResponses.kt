@@ -54,7 +54,7 @@ class AdapterTextResponses(
     override fun submitList(list: MutableList<NetworkTextResponses.Data>?) {
         // Kept so later appends go into the same list.
         chatList = list
-        super.submitList(list)
+        super.submitList(list?.toMutableList())
     }
 
     /**
