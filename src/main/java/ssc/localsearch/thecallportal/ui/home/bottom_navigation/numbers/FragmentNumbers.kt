@@ -70,6 +70,7 @@ class FragmentNumbers : Hilt_FragmentNumbers(),
 
     lateinit var binding: FragmentNumbersBinding
     var isLoadMore = false
+    private var loadMoreType: EnumInfoType? = null
     private var isNeedToResetFilter = false
     private var isSelectForDelete = false
 
@@ -174,6 +175,7 @@ class FragmentNumbers : Hilt_FragmentNumbers(),
                             if (pageNumTKNumber < totalPageCountTk!!) {
                                 binding.showProgress = true
                                 isLoadMore = true
+                                loadMoreType = EnumInfoType.TRACKING
                                 pageNumTKNumber += 1
                                 mViewModel.getTkNumbers(pageNumTKNumber.toString())
                             }
@@ -185,6 +187,7 @@ class FragmentNumbers : Hilt_FragmentNumbers(),
                             if (pageNumCampaigns < totalPageCountCampaign!!) {
                                 binding.showProgress = true
                                 isLoadMore = true
+                                loadMoreType = EnumInfoType.CAMPAIGN
                                 pageNumCampaigns += 1
                                 mViewModel.getCampaignsListing(pageNumCampaigns.toString())
                             }
@@ -196,6 +199,7 @@ class FragmentNumbers : Hilt_FragmentNumbers(),
                             if (pageNumCompany < totalPageCountCompany!!) {
                                 binding.showProgress = true
                                 isLoadMore = true
+                                loadMoreType = EnumInfoType.COMPANY
                                 pageNumCompany += 1
                                 mViewModel.getCompanyListing(pageNumCompany.toString())
                             }
@@ -260,6 +264,11 @@ class FragmentNumbers : Hilt_FragmentNumbers(),
                     // The progress bar and refresh spinner are stopped before respCode is checked,
                     // so they also clear on failing responses.
                     binding.swipeContainer.isRefreshing = false
+                    val appendPage = isLoadMore && loadMoreType == EnumInfoType.TRACKING
+                    if (appendPage) {
+                        isLoadMore = false
+                        if (!"1001".equals(success.mData?.respCode, true)) pageNumTKNumber -= 1
+                    }
                     success.mData?.let { mData ->
                         if ("1001".equals(mData.respCode, true)) {
                             val data = mData.data
@@ -269,7 +278,7 @@ class FragmentNumbers : Hilt_FragmentNumbers(),
                             // response is taken as page one and replaces everything. The two must
                             // stay in step because a tab switch rebuilds the list from the array
                             // alone.
-                            if (isLoadMore) {
+                            if (appendPage) {
                                 isLoadMore = false
                                 adpTKNumbers.onAddMoreItems(data?.number)
                                 arrayTKNumbers.addAll(data?.number ?: ArrayList())
@@ -297,12 +306,17 @@ class FragmentNumbers : Hilt_FragmentNumbers(),
                 it?.let { success ->
                     binding.showProgress = false
                     binding.swipeContainer.isRefreshing = false
+                    val appendPage = isLoadMore && loadMoreType == EnumInfoType.CAMPAIGN
+                    if (appendPage) {
+                        isLoadMore = false
+                        if (!"1001".equals(success.mData?.respCode, true)) pageNumCampaigns -= 1
+                    }
                     success.mData?.let { mData ->
                         if ("1001".equals(mData.respCode, true)) {
                             Log.wtf("myTag", mData.toString())
                             val data = mData.data
                             totalPageCountCampaign = data?.total_pages
-                            if (isLoadMore) {
+                            if (appendPage) {
                                 isLoadMore = false
                                 adpAllCampaigns.onAddMoreItems(data?.campaign?.filterNotNull())
                                 arrayCampaigns.addAll(data?.campaign?.filterNotNull() ?: ArrayList())
@@ -328,12 +342,17 @@ class FragmentNumbers : Hilt_FragmentNumbers(),
                 it?.let { success ->
                     binding.showProgress = false
                     binding.swipeContainer.isRefreshing = false
+                    val appendPage = isLoadMore && loadMoreType == EnumInfoType.COMPANY
+                    if (appendPage) {
+                        isLoadMore = false
+                        if (!"1001".equals(success.mData?.respCode, true)) pageNumCompany -= 1
+                    }
                     success.mData?.let { mData ->
                         if ("1001".equals(mData.respCode, true)) {
                             Log.wtf("myTag", mData.toString())
                             val data = mData.data
                             totalPageCountCompany = data?.total_pages
-                            if (isLoadMore) {
+                            if (appendPage) {
                                 isLoadMore = false
                                 adpAllCompanies.onAddMoreItems(data?.company)
                                 arrayCompany.addAll(data?.company ?: ArrayList())
