@@ -38,7 +38,9 @@ class AdapterAllCampaigns constructor(clb: OnNumberCallback) :
 
             }
             binding.imgArrow.setOnClickListener {
-                val campaign = getItem(absoluteAdapterPosition)
+                val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val campaign = getItem(position)
                 callback?.onCampaignDetail(campaign?.campaign_id.toString())
             }
         }
