@@ -37,8 +37,10 @@ class AdapterEditNumberSettingHeading(private val callback: OnSettingHeaderClick
                 txtHd.setOnClickListener {
                     // The position is read at tap time, and the selection changes before the
                     // callback runs.
-                    selectHeading(absoluteAdapterPosition)
-                    callback?.onHeadClick(absoluteAdapterPosition)
+                    val pos = absoluteAdapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                    selectHeading(pos)
+                    callback?.onHeadClick(pos)
                 }
             }
 
