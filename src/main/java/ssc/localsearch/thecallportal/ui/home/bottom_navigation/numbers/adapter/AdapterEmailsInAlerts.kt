@@ -40,6 +40,7 @@ class AdapterEmailsInAlerts(private val callback: OnEditNumberCallback?) :
                 setVariable(9, node)
                 executePendingBindings()
                 imgDel.setOnClickListener {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     (MyApplication.activityContext())?.getString(R.string.are_sure_to_del)?.let {
                         // The dialog opens only if an activity context is available; otherwise the
                         // tap does nothing. The position is read at tap time.
