@@ -98,7 +98,7 @@ class AdapterEmailsInVoiceMail(private val callback: OnEditNumberCallback?) :
         mBuilder.setPositiveButton(
             MyApplication.activityContext()?.getString(R.string.delete)
         ) { _, _ ->
-            mList?.removeAt(position)
+            if (position != RecyclerView.NO_POSITION) mList?.removeAt(position)
             submitList(mList)
         }
 
