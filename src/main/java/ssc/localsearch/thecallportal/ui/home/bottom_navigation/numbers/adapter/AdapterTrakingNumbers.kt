@@ -8,9 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.lang.ref.WeakReference
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.data.model.network.NetworkTrackingNumbersListing.Data.Number
@@ -38,6 +35,7 @@ class AdapterTrakingNumbers(clb: OnNumberCallback) :
             }
 
             binding.imgArrow.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The position is read at click time, so the current row is used even after items
                 // shift.
                 val objNumber = getItem(absoluteAdapterPosition)
@@ -51,14 +49,14 @@ class AdapterTrakingNumbers(clb: OnNumberCallback) :
             binding.item = node
 
             // Show the campaign header only when the campaign differs from the previous row
-            CoroutineScope(Dispatchers.IO).launch {
+            run {
                 // The first row always shows the campaign header. Names are compared trimmed and
                 // case-insensitively, so " Sales" after "sales" hides it. Two null names also
                 // count as equal.
                 val index = absoluteAdapterPosition
-                if (index == 0) {
+                if (index <= 0) {
                     binding.setVariable(BR.showCampaignName, true)
-                    return@launch
+                    return@run
                 }
                 val previousNode = getItem(index - 1)
                 val previousCampaignName = previousNode?.campaign_name?.trim()
