@@ -160,8 +160,8 @@ class ScreenCompanyOnlineAccess : Hilt_ScreenCompanyOnlineAccess() {
         GlobalScope.launch(Dispatchers.Main + SupervisorJob()) {
             with(mViewModel) {
                 val country = preCountryNode(mIsoCode)
-                // If no country matches, the template yields the text "null".
-                countryCode.value = "${country?.country_code}"
+                // If no country matches, the code is left empty.
+                countryCode.value = country?.country_code?.toString() ?: ""
                 countryISO.value = mIsoCode
             }
         }
