@@ -3201,7 +3201,7 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
             mViewModel.typeRecordingVM.value = false
             mViewModel.typeVoiceVM.value = false
             mViewModel.typeUploadVM.value = true
-            mViewModel.isVoiceViewShownWM.value = false
+            mViewModel.isVoiceViewShownVM.value = false
 
         }
     }
