@@ -24,13 +24,20 @@ open class Recorder(private val context: Context, private val callback: OnRecord
     fun start() {
         val dir = context.getExternalFilesDir(Environment.DIRECTORY_MUSIC) ?: context.filesDir
         val file = File(dir, "${fileTag}_${System.currentTimeMillis()}.m4a")
+        mediaRecorder?.release()
+        mediaRecorder = null
         val recorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) MediaRecorder(context) else MediaRecorder()
-        recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
-        recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-        recorder.setOutputFile(file.absolutePath)
-        recorder.prepare()
-        recorder.start()
+        try {
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            recorder.setOutputFile(file.absolutePath)
+            recorder.prepare()
+            recorder.start()
+        } catch (e: Exception) {
+            recorder.release()
+            throw e
+        }
         mediaRecorder = recorder
         filePath = file.absolutePath
     }
@@ -41,8 +48,11 @@ open class Recorder(private val context: Context, private val callback: OnRecord
     fun stop() {
         val recorder = mediaRecorder ?: return
         mediaRecorder = null
-        recorder.stop()
-        recorder.release()
+        try {
+            recorder.stop()
+        } finally {
+            recorder.release()
+        }
         filePath?.let { callback.onRecordingFinish(it) }
     }
 }
