@@ -1,6 +1,7 @@
 package ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.viewmodel
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import ssc.localsearch.thecallportal.data.state.ResultState
@@ -14,7 +15,7 @@ suspend fun NumbersVM.generateAccessToken(
     scope : CoroutineScope,
     mUniqueIdentity : String
 ){
-    // Any exception here, including one rethrown by await, is only logged; mAccessToken then keeps
+    // Cancellation is rethrown; any other exception, including one rethrown by await, is only logged; mAccessToken then keeps
     // its previous value.
     try {
         val comingFromIoThread = scope.async {
@@ -23,6 +24,7 @@ suspend fun NumbersVM.generateAccessToken(
         mAccessToken.postValue(ResultState.Success(comingFromIoThread.await()!!))
     }
     catch (e : Exception){
+        if (e is CancellationException) throw e
         Log.wtf("Error", e.message)
     }
 }
