@@ -17,6 +17,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
@@ -27,8 +28,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import ssc.localsearch.thecallportal.BR
@@ -482,6 +481,11 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
                                 setupRecycleCallListing(res1.mData?.data?.calls)
                             }
                         } else {
+                            // A failed appended page is not counted, so the next onLoadMore asks for it again.
+                            if (isLoadMore) {
+                                isLoadMore = false
+                                pageNumber -= 1
+                            }
                             UtilClass.centerToast(res1.mData?.message.toString(), true)
                             Log.wtf("myTag", res1.mData?.message.toString())
                         }
@@ -497,7 +501,7 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
     private fun callingApi() {
         // Session reads and requests run off the main thread. View updates are switched to
         // Dispatchers.Main.
-        GlobalScope.launch(Dispatchers.IO + SupervisorJob()) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
             //fetch user session data
             val scann = UtilClass.sessionNotNull()
