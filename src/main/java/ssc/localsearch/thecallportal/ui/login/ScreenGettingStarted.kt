@@ -78,6 +78,7 @@ class ScreenGettingStarted : Hilt_ScreenGettingStarted() {
                     ObjectBuyNumber.isFirstTimeBuyNumber = true
                     val intent = Intent(this@ScreenGettingStarted, ScreenBuyNumber::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                            Intent.FLAG_ACTIVITY_NEW_TASK or
                             Intent.FLAG_ACTIVITY_CLEAR_TASK
                     startActivity(intent)
                     finish()
