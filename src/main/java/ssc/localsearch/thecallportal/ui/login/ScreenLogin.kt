@@ -46,7 +46,7 @@ class ScreenLogin: Hilt_ScreenLogin() {
         fun launchScreen(fragment: Fragment, params: List<IntentParams>) {
             val intent = Intent(fragment.requireContext(), ScreenLogin::class.java)
             params.forEach { intent.putExtra(it.key, it.value) }
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             fragment.startActivity(intent)
         }
     }
