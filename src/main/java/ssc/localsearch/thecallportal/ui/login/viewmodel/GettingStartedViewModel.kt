@@ -115,7 +115,7 @@ class GettingStartedViewModel @ViewModelInject constructor(val mRepo: ApiReposit
             } else if (!UtilClass.isValidEmail(emailId.value.toString())) {
                 UtilClass.centerToast(this, getString(R.string.provide_email))
                 return
-            } else if (yourCountry.value.toString().isBlank()) {
+            } else if (yourCountry.value.toString().isBlank() || countrynNode == null) {
                 UtilClass.centerToast(this, getString(R.string.provide_country))
                 return
             }
