@@ -41,6 +41,7 @@ class ScreenSplash : Hilt_ScreenSplash() {
     lateinit var mRepo: ApiRepository
     private val mViewModel: LoginViewModel by viewModels{ MyVMF(this@ScreenSplash, mRepo, null) }
     private val mHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    private var mNavigationPosted = false
     /**
      * This request code links startUpdateFlowForResult to the branch in onActivityResult.
      */
@@ -140,6 +141,7 @@ class ScreenSplash : Hilt_ScreenSplash() {
         }
         // The 500 ms delay posts mRunnable on the main looper. onStop can cancel it before it
         // runs.
+        mNavigationPosted = true
         mHandler.postDelayed(mRunnable,500)
     }
 
@@ -153,25 +155,24 @@ class ScreenSplash : Hilt_ScreenSplash() {
 // Checks that the platform will allow the specified type of update.
         appUpdateInfoTask.addOnSuccessListener(object : OnSuccessListener<AppUpdateInfo> {
             override fun onSuccess(appUpdateInfo: AppUpdateInfo) {
-                // Only an available update that allows the IMMEDIATE type starts the flow. Any
-                // other state, such as an update in progress or one that only allows FLEXIBLE,
-                // neither starts the flow nor calls initViews, so the splash stays on screen.
+                // Only an available update that allows the IMMEDIATE type starts the flow. An
+                // update already in progress is resumed in onResume, and any other state calls
+                // initViews.
                 if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     // Request the update.
                     appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this@ScreenSplash, UPDATE_APP_REQUEST_CODE)
                 }
-                else if(appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_NOT_AVAILABLE
-                    || appUpdateInfo.updateAvailability() == UpdateAvailability.UNKNOWN){
+                else if(appUpdateInfo.updateAvailability() != UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS){
                     initViews()
                 }
             }
         })
         appUpdateInfoTask.addOnFailureListener(object : OnFailureListener,
             com.google.android.gms.tasks.OnFailureListener {
-            // A failed update check only shows a toast. initViews is never reached, so the splash
-            // does not navigate on its own.
+            // A failed update check shows a toast and then continues with initViews.
             override fun onFailure(e: java.lang.Exception) {
                 UtilClass.showShortToast(e.toString())
+                initViews()
             }
         })
 
@@ -207,6 +208,14 @@ class ScreenSplash : Hilt_ScreenSplash() {
         // Removing the pending runnable stops the home or login screen from opening after the
         // splash has left the foreground.
         mHandler.removeCallbacks(mRunnable)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (mNavigationPosted) {
+            mHandler.removeCallbacks(mRunnable)
+            mHandler.postDelayed(mRunnable, 500)
+        }
     }
 
     private fun showUpdateContentDialog(mContent:String, playstoreUrl:String){
