@@ -42,7 +42,7 @@ class ScreenSplashSwipe : AppCompatActivity(), OnSwipeCallback {
         }
         UtilClass.sessionNotNull().isFirstOpenedApp = false
         val loginIntent = Intent(this, ScreenLogin::class.java)
-        loginIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        loginIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(loginIntent)
         finish()
     }
