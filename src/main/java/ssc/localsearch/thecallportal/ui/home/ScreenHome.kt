@@ -142,8 +142,13 @@ class ScreenHome : Hilt_ScreenHome() {
         mChatViewModel.emitRegisterDevice()
         // Badges are refreshed on every resume as well as whenever the badge broadcast arrives.
         mViewModel.getBadgeCount()
-        // Called on every resume, so registration repeats each time.
+        // Registered on every resume and unregistered on pause.
         registerServiceBroadcastReceiver()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        unregisterReceiver(serviceMessageReceiver)
     }
 
     override fun onStart() {
@@ -591,7 +596,11 @@ class ScreenHome : Hilt_ScreenHome() {
     fun registerServiceBroadcastReceiver() {
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.portal.badge")
-        registerReceiver(serviceMessageReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            registerReceiver(serviceMessageReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(serviceMessageReceiver, intentFilter)
+        }
         Log.i("FragmentMessage:", "Registered broadcast receiver")
     }
 

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -126,7 +127,11 @@ class FragmentInbox : Hilt_FragmentInbox(), SwipeRefreshLayout.OnRefreshListener
         intentFilter.addAction("com.instantreply.email")
         // Every broadcast with this action triggers onRefresh; the registration belongs to the
         // context passed in.
-        context.registerReceiver(serviceMessageReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            context.registerReceiver(serviceMessageReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            context.registerReceiver(serviceMessageReceiver, intentFilter)
+        }
         Log.i("FragmentMessage:", "Registered broadcast receiver")
     }
 
