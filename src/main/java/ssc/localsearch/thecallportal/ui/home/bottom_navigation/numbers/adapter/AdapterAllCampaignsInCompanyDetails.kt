@@ -34,6 +34,7 @@ class AdapterAllCampaignsInCompanyDetails constructor(private val callback: OnCa
 
             // Set on each bind so the listener captures the node and position shown now.
             binding.imgDel.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 warningDeletion(node, absoluteAdapterPosition)
             }
         }

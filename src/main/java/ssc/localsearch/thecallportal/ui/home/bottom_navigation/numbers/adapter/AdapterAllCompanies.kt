@@ -140,12 +140,14 @@ class AdapterAllCompanies(ctx: Activity, clb: OnNumberCallback?) :
                 binding.cardCampany.performClick()
             }
             binding.cardCampany.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The position is read at click time, so it matches where the row sits after
                 // inserts or removals.
                 val company = getItem(absoluteAdapterPosition)
                 callback?.onCompanyDetail(company?.company_id.toString(), absoluteAdapterPosition)
             }
             binding.imgDel.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val company = getItem(absoluteAdapterPosition)
                 MyApplication.activityContext()?.getString(R.string.are_sure_to_del_company)
                     ?.let {
@@ -159,6 +161,7 @@ class AdapterAllCompanies(ctx: Activity, clb: OnNumberCallback?) :
             }
 
             binding.icMore.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val company = getItem(absoluteAdapterPosition)
                 openMoreOption(binding.icMore, company?.company_id.toString(), absoluteAdapterPosition)
             }

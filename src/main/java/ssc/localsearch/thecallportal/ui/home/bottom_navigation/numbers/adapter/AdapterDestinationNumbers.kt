@@ -80,6 +80,7 @@ class AdapterDestinationNumbers(private val callback: OnEditNumberCallback?) :
             // The listener is set on every bind, so it captures the node currently shown in this
             // row.
             binding.imgDel.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 MyApplication.activityContext()?.getString(R.string.are_sure_to_del)
                     ?.let { warningDeletion(it, node, absoluteAdapterPosition) }
             }

@@ -32,6 +32,7 @@ class AdapterPhoneNumbersInAlerts(private val callback: OnEditNumberCallback?) :
             // The listener is set again on every bind so it refers to this row's node. Without an
             // activity context the tap does nothing.
             imgDel.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 warningDeletion(
                     MyApplication.activityContext()?.getString(R.string.are_sure_to_del) ?: return@setOnClickListener,
                     node,

@@ -32,6 +32,7 @@ class AdapterPhoneNumbersInVoiceEmails(private val callback: OnEditNumberCallbac
             // Set again on each bind so the listener captures this row's node and position. If no
             // activity context is available, the tap is dropped.
             imgDel.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 warningDeletion(
                     MyApplication.activityContext()?.getString(R.string.are_sure_to_del) ?: return@setOnClickListener,
                     node,
