@@ -28,7 +28,7 @@ object NetworkModule {
     @Provides
     @Singleton
     fun providesInterceptor(): HttpLoggingInterceptor =
-        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
 
     @Provides
     @Singleton
