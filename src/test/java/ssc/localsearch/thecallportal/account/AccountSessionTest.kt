@@ -24,7 +24,7 @@ import ssc.localsearch.thecallportal.ui.splash.ScreenSplash
 import ssc.localsearch.thecallportal.ui.splash.ScreenSplashSwipe
 import stubserver.StubServers
 
-/** A1 the start of a logged-in session (and the first-open pages), A10 the account-status check, A11 log out. */
+/** The start of a logged-in session (and the first-open pages), the account-status check, log out. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSessionTest : AccountScreens() {
 

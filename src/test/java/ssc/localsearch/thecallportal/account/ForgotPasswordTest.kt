@@ -12,7 +12,7 @@ import ssc.localsearch.thecallportal.ui.forgotpassword.ScreenConfirmationCode
 import ssc.localsearch.thecallportal.ui.forgotpassword.ScreenForgotPassword
 import ssc.localsearch.thecallportal.ui.login.ScreenLogin
 
-/** A4-A6 forgot password: ask for a code, enter it (or have it resent), set a new password and log in with it. */
+/** Forgot password: ask for a code, enter it (or have it resent), set a new password and log in with it. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest : AccountScreens() {
 

@@ -18,7 +18,7 @@ import ssc.localsearch.thecallportal.ui.login.ScreenRegisterWeb
 import ssc.localsearch.thecallportal.ui.search_buy_number.ScreenBuyNumber
 import stubserver.StubServers
 
-/** The log-in screen: A2 log in, A3 its two other buttons, A7 the sign-up web page, A12 the push token sent with a log-in. */
+/** The log-in screen: log in, its two other buttons, the sign-up web page, the push token sent with a log-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AccountScreens() {
 

@@ -15,7 +15,7 @@ import ssc.localsearch.thecallportal.ui.search_buy_number.ObjectBuyNumber
 import ssc.localsearch.thecallportal.ui.search_buy_number.ScreenBuyNumber
 import stubserver.StubServers
 
-/** A8 native sign-up and A9 the first company (screens nothing in the app starts; opened here directly). */
+/** Native sign-up and the first company (screens nothing in the app starts; opened here directly). */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest : AccountScreens() {
 

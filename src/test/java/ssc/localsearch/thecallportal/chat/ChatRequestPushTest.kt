@@ -32,7 +32,7 @@ import ssc.localsearch.thecallportal.voice.notifications
 import stubserver.StubServers
 import java.time.Duration
 
-/** Chat pushes while the app is in the background (J3-J5), several requests at once, and ChatRequestService's notification and actions (J9). */
+/** Chat pushes while the app is in the background, several requests at once, and ChatRequestService's notification and actions. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRequestPushTest {
 
@@ -58,7 +58,7 @@ class ChatRequestPushTest {
         "room_id" to "room_1000_ab", "agent_id" to "502", "name" to "Vera", "user_email" to "vera@example.com", "country" to "US", "ip" to "10.0.0.7")
 
     @Test
-    fun j3_aNewChatPushForTheAgentsSiteStartsTheRequestService() {
+    fun aNewChatPushForTheAgentsSiteStartsTheRequestService() {
         push(*request("new_chat"))
         val start = startedChatService()!!
         assertEquals("INCOMING_CHAT_REQUEST", start.action)
@@ -75,7 +75,7 @@ class ChatRequestPushTest {
     }
 
     @Test
-    fun j4_anAgentsInvitationPushIsShownInTheAgentColour() {
+    fun anAgentsInvitationPushIsShownInTheAgentColour() {
         push(*request("agent_chat_request"))
         val start = startedChatService()!!
         val service = run(start)
@@ -85,7 +85,7 @@ class ChatRequestPushTest {
     }
 
     @Test
-    fun j5_aChatTakenPushRemovesItsRequest() {
+    fun aChatTakenPushRemovesItsRequest() {
         push(*request("new_chat"))
         val id = startedChatService()!!.getIntExtra("INCOMING_CALL_NOTIFICATION_ID", 0)
         push("type" to "chat_accepted", "company_id" to "W1002", "user_id" to "1000", "room_id" to "room_1000_ab")
@@ -98,7 +98,7 @@ class ChatRequestPushTest {
     }
 
     @Test
-    fun j3_j5_requestsShowingAtOnceKeepTheirOwnButtons() {
+    fun requestsShowingAtOnceKeepTheirOwnButtons() {
         val chat = StubServers.chat()
         val services = Services(app)
         fun ask(type: String, name: String) = chat.visitorRequestChat("W1001", name, "visitor@example.com", "US", "10.0.0.7").also { room ->
@@ -127,7 +127,7 @@ class ChatRequestPushTest {
     }
 
     @Test
-    fun j9_aRequestGoesWhenItsOwn30SecondsAreUp() {
+    fun aRequestGoesWhenItsOwn30SecondsAreUp() {
         val services = Services(app)
         fun ask(name: String) { push(*request("new_chat").map { if (it.first == "name") it.first to name else it }.toTypedArray()); services.run() }
         ask("Anna")
@@ -139,7 +139,7 @@ class ChatRequestPushTest {
     }
 
     @Test
-    fun j9_theRequestNotificationAndItsActions() {
+    fun theRequestNotificationAndItsActions() {
         val model = JoinChatRequestModel("W1001", "US", "10.0.0.7", "Vera", "vera@example.com", 1000, "room_1000_ab", "0", "Bright Dental", "new_chat")
         val json = Gson().toJson(model)
         fun intent(action: String) = Intent(app, ChatRequestService::class.java).setAction(action)

@@ -38,7 +38,7 @@ import ssc.localsearch.thecallportal.ui.login.ScreenLogin
 import stubserver.StubServers
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Live chat (H1-H11, H13, H14) as the agent works it in ScreenHome, its chat tab and ScreenChat, the visitor driven at the replacement chat server. */
+/** Live chat as the agent works it in ScreenHome, its chat tab and ScreenChat, the visitor driven at the replacement chat server. */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest {
 
@@ -90,7 +90,7 @@ class ChatScreensTest {
     }
 
     @Test
-    fun h1_anAvailableAgentConnectsAndRejoins() {
+    fun anAvailableAgentConnectsAndRejoins() {
         UtilClass.sessionNotNull().fcmDeviceToken = "fcm-token-1"
         online()
         waitFor("agentLoginFromApp") { chat.isAgentLoggedIn("501") }
@@ -104,7 +104,7 @@ class ChatScreensTest {
     }
 
     @Test
-    fun h2_theSwitchTakesTheAgentOnAndOffLine() {
+    fun theSwitchTakesTheAgentOnAndOffLine() {
         login("chatowner@example.com", "chat123", online = false)
         val home = open().get()
         home.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_chat
@@ -119,7 +119,7 @@ class ChatScreensTest {
     }
 
     @Test
-    fun h3_theActiveChatsListOpensAChat() {
+    fun theActiveChatsListOpensAChat() {
         val home = online()
         joinAChat(home)
         tap(view(home, R.id.bc))
@@ -134,7 +134,7 @@ class ChatScreensTest {
     }
 
     @Test
-    fun h4_aVisitorsRequestRingsAndIsTakenOrWithdrawn() {
+    fun aVisitorsRequestRingsAndIsTakenOrWithdrawn() {
         val home = online()
         val gone = chat.visitorRequestChat("W1001", "Walt", "walt@example.com", "US", "10.0.0.8")
         waitFor("the request dialog") { dialog()?.findViewById<TextView>(R.id.txt_label)?.text == "Walt" }
@@ -149,7 +149,7 @@ class ChatScreensTest {
     }
 
     @Test
-    fun h5_anotherAgentsInvitationIsAccepted() {
+    fun anotherAgentsInvitationIsAccepted() {
         val home = online()
         val ava = ava(ArrayList())
         val room = chat.visitorRequestChat("W1001", "Vera", "vera@example.com", "US", "10.0.0.7")
@@ -181,12 +181,12 @@ class ChatScreensTest {
     }
 
     @Test
-    fun h6_thePendingRequestsScreenJoinsAWaitingVisitor() {
+    fun thePendingRequestsScreenJoinsAWaitingVisitor() {
         joinFromRequests(online())
     }
 
     @Test
-    fun h6_aJoinFromTheRequestsScreenOpensTheChatOnce() {
+    fun aJoinFromTheRequestsScreenOpensTheChatOnce() {
         val home = online()
         joinFromRequests(home)
         waitFor("the chat screen") { destination(home) == R.id.nav_chat_detail }
@@ -196,7 +196,7 @@ class ChatScreensTest {
     }
 
     @Test
-    fun h7_messagesAndWhispers() {
+    fun messagesAndWhispers() {
         val home = online()
         val room = joinAChat(home)
         val input = view<EditText>(home, R.id.edt_message)
@@ -215,7 +215,7 @@ class ChatScreensTest {
     }
 
     @Test
-    fun h8_typingIsShownBothWays() {
+    fun typingIsShownBothWays() {
         val home = online()
         val room = joinAChat(home)
         view<EditText>(home, R.id.edt_message).setText("How can")
@@ -251,7 +251,7 @@ class ChatScreensTest {
     }
 
     @Test
-    fun h9_aPickedImageIsUploaded() {
+    fun aPickedImageIsUploaded() {
         val home = online()
         val room = joinAChat(home)
         pickPicture(home)
@@ -260,7 +260,7 @@ class ChatScreensTest {
     }
 
     @Test
-    fun h9_theUploadedPictureTakesItsPlaceholdersRowAtTheFoot() {
+    fun theUploadedPictureTakesItsPlaceholdersRowAtTheFoot() {
         val home = online()
         val room = joinAChat(home)
         chat.visitorSendMessage(room, "My tooth hurts")
@@ -274,7 +274,7 @@ class ChatScreensTest {
     }
 
     @Test
-    fun h10_aMacroFillsTheMessage() {
+    fun aMacroFillsTheMessage() {
         val home = online()
         joinAChat(home)
         tap(view(home, R.id.txt_macro))
@@ -286,7 +286,7 @@ class ChatScreensTest {
     }
 
     @Test
-    fun h11_anOnlineAgentIsInvited() {
+    fun anOnlineAgentIsInvited() {
         val home = online()
         val events = CopyOnWriteArrayList<String>()
         ava(events)
@@ -300,7 +300,7 @@ class ChatScreensTest {
     }
 
     @Test
-    fun h13_theAgentEndsAChatAndAVisitorLeaves() {
+    fun theAgentEndsAChatAndAVisitorLeaves() {
         val home = online()
         val room = joinAChat(home)
         tap(view(home, R.id.img_c))
@@ -316,7 +316,7 @@ class ChatScreensTest {
     }
 
     @Test
-    fun h14_aChatOnlyAgentLogsOut() {
+    fun aChatOnlyAgentLogsOut() {
         login("agent@example.com", "agent123")
         val home = open().get()
         val logout = view<View>(home, R.id.imgLogout)

@@ -90,7 +90,7 @@ class ChatTabVMTest {
         waitFor("adminchatstart") { StubServers.chat().history(room).any { it["message"] == "Hello Vera" } }
         assertTrue(StubServers.chat().visitorInbox(room).any { it["event"] == "message" && it["msg"] == "Hello Vera" })
 
-        // H12: the history page comes back as typed rows, newest first: the agent's message first.
+        // The history page comes back as typed rows, newest first: the agent's message first.
         vm.getChatHistory(agent.id.toString(), request.user_id.toString(), 1, 10)
         waitFor("getChatHistoryDetail") { vm.liveOnChatHistory.value != null }
         val rows = vm.liveOnChatHistory.value!!.data!!
@@ -101,7 +101,7 @@ class ChatTabVMTest {
         waitFor("page 2") { vm.liveOnChatHistory.value!!.data!!.size == 1 }
         assertEquals("Vera Visitor started the chat", vm.liveOnChatHistory.value!!.data!!.single()!!.message)
 
-        // H9: an image goes out as uploadAttachment and is stored as a media row the visitor receives.
+        // An image goes out as uploadAttachment and is stored as a media row the visitor receives.
         val image64 = android.util.Base64.encodeToString(byteArrayOf(1, 2, 3, 4, 5), android.util.Base64.NO_WRAP)
         vm.uploadImageEmit("jpg", "5", false, image64)
         waitFor("uploadAttachment") { StubServers.chat().history(room).any { it["is_media"] == 1 } }

@@ -34,7 +34,7 @@ import ssc.localsearch.thecallportal.ui.home.ScreenHome
 import stubserver.StubServers
 
 /**
- * The e-mail leads jobs (G1-G3) against the replacement REST server: the list's unread filter through EmailsVM, then
+ * The e-mail leads jobs against the replacement REST server: the list's unread filter through EmailsVM, then
  * the screens as the app builds them (MyApplication, Hilt): the Emails tab, and the lead screen (Reply, Send with its check).
  */
 @RunWith(RobolectricTestRunner::class)

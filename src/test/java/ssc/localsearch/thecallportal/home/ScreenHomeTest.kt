@@ -30,7 +30,7 @@ import ssc.localsearch.thecallportal.home.HomeFixture.settle
 import ssc.localsearch.thecallportal.home.HomeFixture.waitFor
 import stubserver.StubServers
 
-/** The home shell (B1-B6): ScreenHome under MyApplication, against the replacement servers. */
+/** The home shell: ScreenHome under MyApplication, against the replacement servers. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenHomeTest {
 
@@ -45,7 +45,7 @@ class ScreenHomeTest {
         (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
 
     @Test
-    fun b1_tabsFollowTheAccountTypeAndAccessFlags() {
+    fun tabsFollowTheAccountTypeAndAccessFlags() {
         val owner = login("owner@example.com", "owner123")
         assertEquals(listOf(R.id.nav_message, R.id.nav_call, R.id.nav_portal, R.id.nav_numbers, R.id.nav_email), tabs(open().get()))
 
@@ -70,7 +70,7 @@ class ScreenHomeTest {
     }
 
     @Test
-    fun b2_badgesShowTheServersUnseenCountsAndMoveTheStartTab() {
+    fun badgesShowTheServersUnseenCountsAndMoveTheStartTab() {
         login("owner@example.com", "owner123")
         val counts = runBlocking { HomeFixture.repo.getBadgeCount()!! }
         val unseen = counts.dataMessage!!.total_unseen_message!!
@@ -87,14 +87,14 @@ class ScreenHomeTest {
     }
 
     @Test
-    fun b3_accountDetailsAreStored() {
+    fun accountDetailsAreStored() {
         login("owner@example.com", "owner123")
         open()
         waitFor("account details") { UtilClass.session().userData?.email == "owner@example.com" }
     }
 
     @Test
-    fun b4_theCurrentPlaceIsLookedUpWhileNoCountryIsSaved() {
+    fun theCurrentPlaceIsLookedUpWhileNoCountryIsSaved() {
         login("owner@example.com", "owner123")
         UtilClass.session().setCurrentCountryIso("")
         open()
@@ -110,7 +110,7 @@ class ScreenHomeTest {
     }
 
     @Test
-    fun b5_pushExtrasOpenTheEmailOrTheChat() {
+    fun pushExtrasOpenTheEmailOrTheChat() {
         login("chatowner@example.com", "chat123")
         val base = Intent(app, ScreenHome::class.java)
 
@@ -136,7 +136,7 @@ class ScreenHomeTest {
     }
 
     @Test
-    fun b6_backTwiceWithinTwoSecondsLeaves() {
+    fun backTwiceWithinTwoSecondsLeaves() {
         login("owner@example.com", "owner123")
         val home = open().get()
         home.onBackPressed()

@@ -38,7 +38,7 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.ScreenNew
 import stubserver.Store
 import stubserver.StubServers
 
-/** The text-message screens as the user drives them (jobs E1 refresh, E3 polling, E4, E6, E7 checks, E8). */
+/** The text-message screens as the user drives them: the list's refresh, the conversation's polling, replies, calls and history, new messages and their checks, notifications. */
 @RunWith(RobolectricTestRunner::class)
 class MessageScreensTest {
 

@@ -25,7 +25,7 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.ObjectMes
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.viewmodel.MessageVM
 import stubserver.StubServers
 
-/** The text-message jobs (E1-E5, E7) through MessageVM, against the replacement REST server. */
+/** The text-message jobs through MessageVM, against the replacement REST server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TextMessagesTest {

@@ -19,7 +19,7 @@ import ssc.localsearch.thecallportal.ui.search_buy_number.ObjectBuyNumber
 import ssc.localsearch.thecallportal.ui.search_buy_number.ScreenBuyNumber
 
 /**
- * F2 Buy a tracking number, on the real app and screen: the search's and the confirmation's checks,
+ * Buy a tracking number, on the real app and screen: the search's and the confirmation's checks,
  * the purchase on the replacement server, then the device's registration for calls queued.
  */
 @RunWith(RobolectricTestRunner::class)

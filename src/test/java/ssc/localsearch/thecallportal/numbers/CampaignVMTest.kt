@@ -25,7 +25,7 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.ObjectNum
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.campaign.CampaignVM
 import stubserver.StubServers
 
-/** F3 Add campaign: the campaign form's view model loads companies and time zones, then adds the campaign. */
+/** Add campaign: the campaign form's view model loads companies and time zones, then adds the campaign. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CampaignVMTest {
@@ -81,7 +81,7 @@ class CampaignVMTest {
         assertTrue(listing.data!!.campaign!!.any { it?.campaign_name == "Spring Mailer" && it.company_name == company.company_name })
     }
 
-    /** F4 a campaign's details: updated, read back by a fresh view model. */
+    /** A campaign's details: updated, read back by a fresh view model. */
     @Test
     fun campaignDetailUpdates() {
         UtilClass.session().loggedInUserDetail = runBlocking { repo.login("owner@example.com", "owner123", "test device")!! }

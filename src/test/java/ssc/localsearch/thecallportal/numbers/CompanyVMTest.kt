@@ -25,7 +25,7 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.ObjectNum
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.company.CompanyVM
 import stubserver.StubServers
 
-/** F5 Add company: the company form's view model sends the company to the server. */
+/** Add company: the company form's view model sends the company to the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CompanyVMTest {
@@ -87,7 +87,7 @@ class CompanyVMTest {
         return live.value
     }
 
-    /** F6 a company's details: updated (a US company keeps its state and zip), and one of its campaigns deleted. */
+    /** A company's details: updated (a US company keeps its state and zip), and one of its campaigns deleted. */
     @Test
     fun companyDetailUpdatesAndDeletesACampaign() {
         UtilClass.session().loggedInUserDetail = runBlocking { repo.login("owner@example.com", "owner123", "test device")!! }

@@ -22,9 +22,9 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.ObjectNum
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.editnumber.ScreenEditNumber
 
 /**
- * The edit screen's own checks, on the real app: destinations on with none listed (F9), alerts
- * with no phone to text (F11), disabling only after its warning (F17), and a voicemail recording
- * stopped with the host's microphone (F14).
+ * The edit screen's own checks, on the real app: destinations on with none listed, alerts
+ * with no phone to text, disabling only after its warning, and a voicemail recording
+ * stopped with the host's microphone.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditNumberScreenTest : NumbersTestBase() {

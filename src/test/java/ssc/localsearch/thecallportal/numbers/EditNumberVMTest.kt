@@ -14,7 +14,7 @@ import ssc.localsearch.thecallportal.support_.UtilClass
 import java.io.File
 
 /**
- * F9–F17 Edit a tracking number: each section saves through the number's page, and a fresh view
+ * Edit a tracking number: each section saves through the number's page, and a fresh view
  * model (the screen opened anew) reads the save back from the replacement server.
  */
 @RunWith(RobolectricTestRunner::class)

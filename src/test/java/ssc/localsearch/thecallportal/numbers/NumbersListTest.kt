@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** F1 the numbers tab's three lists and their search; F7 deleting a company from the list. */
+/** The numbers tab's three lists and their search; deleting a company from the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NumbersListTest : NumbersTestBase() {

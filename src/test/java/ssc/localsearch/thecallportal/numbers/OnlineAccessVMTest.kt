@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.ObjectNumber
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.companyonlineaccess.CompanyOnlineAccessVM
 
-/** F8 a company's online access: the toggles saved, and the log-in link sent by e-mail and by SMS. */
+/** A company's online access: the toggles saved, and the log-in link sent by e-mail and by SMS. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OnlineAccessVMTest : NumbersTestBase() {

@@ -31,7 +31,7 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.ObjectMes
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.ScreenMessageDetail
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.portal.FragmentPortal
 
-/** The calls tab and the dial pad as the user drives them (jobs C3, C4, C6, C7, D1, D2). */
+/** The calls tab and the dial pad as the user drives them. */
 @RunWith(RobolectricTestRunner::class)
 class CallScreensTest {
 

@@ -27,7 +27,7 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.portal.ObjectPort
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.portal.viewmodel.PortalVM
 import stubserver.StubServers
 
-/** The call list view models (jobs C1, C2, C5, C6) against the replacement REST server. */
+/** The call list view models against the replacement REST server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PortalCallsTest {
@@ -77,7 +77,7 @@ class PortalCallsTest {
     fun listsSearchesAndBlocksCallers() {
         val vm = PortalVM(repo, SavedStateHandle())
 
-        // C1: all calls, then only the missed ones
+        // All calls, then only the missed ones
         val all = listCalls(vm, "", "all")
         assertTrue(all.any { it.caller_phone_number == "+15125557001" })
         assertTrue(all.any { it.caller_phone_number == "+15125557002" })
@@ -85,12 +85,12 @@ class PortalCallsTest {
         assertTrue(missed.isNotEmpty())
         assertTrue(missed.none { it.call_status == "completed" })
 
-        // C2: search by part of the caller number
+        // Search by part of the caller number
         val found = listCalls(vm, "5557003", "all")
         assertTrue(found.isNotEmpty())
         assertTrue(found.all { it.caller_phone_number!!.contains("5557003") })
 
-        // C5: block the caller of the node the details screen shows
+        // Block the caller of the node the details screen shows
         ObjectPortal.callNode = all.first { it.caller_phone_number == "+15125557002" }
         vm.onBlockCaller("1")
         assertEquals("1001", awaitChange(vm.liveBlockCaller, null).mData.respCode)
@@ -100,7 +100,7 @@ class PortalCallsTest {
 
     @Test
     fun callHistoryListsOneCallersCalls() {
-        // C6: the history screen lists the calls of one caller
+        // The history screen lists the calls of one caller
         val vm = CallHistoryVM(repo, SavedStateHandle())
         vm.getCallListing("5557001", "1", "30", "", "all", "")
         val calls = awaitChange(vm.liveCallListing, null)!!.mData.data!!.calls!!

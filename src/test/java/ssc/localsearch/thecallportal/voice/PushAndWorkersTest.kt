@@ -32,7 +32,7 @@ import ssc.localsearch.thecallportal.ui.login.ScreenLogin
 import ssc.localsearch.thecallportal.ui.splash.ScreenSplash
 import stubserver.StubServers
 
-/** Pushes that aren't calls, the push token, and the workers (jobs J6, J7, J11, K1). */
+/** Pushes that aren't calls, the push token, and the workers. */
 @RunWith(RobolectricTestRunner::class)
 class PushAndWorkersTest {
 

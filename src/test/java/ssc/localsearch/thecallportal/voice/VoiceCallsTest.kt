@@ -25,7 +25,7 @@ import ssc.localsearch.thecallportal.data.voice.helpingclass.ObjectVoiceCall
 import ssc.localsearch.thecallportal.ui.splash.ScreenSplash
 import stubserver.StubServers
 
-/** Incoming calls from their push to the call screen, and an outgoing call (jobs J1, K2, J2, J8, J10, K3). */
+/** Incoming calls from their push to the call screen, and an outgoing call. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceCallsTest {
 
