@@ -161,5 +161,12 @@ class ChatRequestPushTest {
 
         for (action in listOf("ACTION_REJECT", "ACTION_CANCEL_NOTIFICATION", "ACTION_CANCEL_CALL"))
             assertTrue(action, shadowOf(run(intent(action))).isStoppedBySelf)
+
+        // accepting the older of two requests drops its own notification; the newer one stays
+        val two = Robolectric.buildService(ChatRequestService::class.java, intent("INCOMING_CHAT_REQUEST")).create().startCommand(0, 1)
+        two.withIntent(intent("INCOMING_CHAT_REQUEST").putExtra("INCOMING_CALL_NOTIFICATION_ID", 78)).startCommand(0, 2)
+        two.withIntent(intent("ACTION_ACCEPT")).startCommand(0, 3)
+        assertEquals(listOf(78), notifications(app).map { it.id })
+        assertFalse(shadowOf(two.get()).isStoppedBySelf)
     }
 }

@@ -164,8 +164,8 @@ class ChatScreensTest {
     }
 
     /** The visitor's request dialog is put off; the agent joins her from the Requests screen. */
-    private fun joinFromRequests(home: ScreenHome): String {
-        val room = chat.visitorRequestChat("W1001", "Vera", "vera@example.com", "US", "10.0.0.7")
+    /** A visitor's request, dismissed from its dialog, then the requests screen's list. */
+    private fun waitingRequests(home: ScreenHome): RecyclerView {
         waitFor("the request dialog") { dialog() != null }
         tap(dialog()!!.findViewById(R.id.cvCancel))
         home.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_chat
@@ -173,7 +173,12 @@ class ChatScreensTest {
         tap(view(home, R.id.txt_request))
         waitFor("the requests screen") { destination(home) == R.id.nav_requests }
         settle(1000)
-        val first = row(view(home, R.id.recycle_conversation), 0)
+        return view(home, R.id.recycle_conversation)
+    }
+
+    private fun joinFromRequests(home: ScreenHome): String {
+        val room = chat.visitorRequestChat("W1001", "Vera", "vera@example.com", "US", "10.0.0.7")
+        val first = row(waitingRequests(home), 0)
         assertEquals("Vera", first.findViewById<TextView>(R.id.txtName).text.toString())
         tap(first.findViewById(R.id.cvJoinChat))
         waitFor("adminjoin") { chat.agentsInRoom(room).contains("501") }
@@ -183,6 +188,18 @@ class ChatScreensTest {
     @Test
     fun thePendingRequestsScreenJoinsAWaitingVisitor() {
         joinFromRequests(online())
+    }
+
+    @Test
+    fun aRequestCancelledWithTwoQuickTapsGoesOnce() {
+        val home = online()
+        chat.visitorRequestChat("W1001", "Vera", "vera@example.com", "US", "10.0.0.7")
+        val list = waitingRequests(home)
+        val cancel = row(list, 0).findViewById<View>(R.id.cvCancel)
+        cancel.performClick()
+        cancel.performClick()
+        settle(300)
+        assertEquals(0, list.adapter!!.itemCount)
     }
 
     @Test

@@ -73,6 +73,8 @@ class PushAndWorkersTest {
 
         push("title" to "jane.doe@mail.example", "body" to "Quote please", "email_id" to "1", "parent_email_id" to "0")
         assertTrue("com.portal.emails" in broadcasts())
+        // a title that is no phone number is shown as it came
+        assertEquals("jane.doe@mail.example", notifications(app).maxBy { it.postTime }.notification.extras.getCharSequence("android.title").toString())
         assertEquals("1", opens().getStringExtra("push_data_email_id"))
 
         // with text access off a text push is silent

@@ -4,6 +4,7 @@ import android.app.Notification
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.google.firebase.messaging.RemoteMessage
+import com.twilio.voice.CallInvite
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -85,6 +86,19 @@ class VoiceCallsTest {
         screen.binding.hangupActionFab.performClick()
         idleUntil(services, 500)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aLaterCallsAnswerOpensThatCall() {
+        logIn(app, "owner@example.com", "owner123")
+        call("call", "CA1", "+15125550100", "US")
+        call("cancel", "CA1", "+15125550100", "US")
+        call("call", "CA2", "+15125550102", "US")
+        val ringing = notifications(app).single { text(it.notification, Notification.EXTRA_TEXT) == "Incoming voice call" }.notification
+        button(ringing, "Answer").send()
+        idleUntil(services, 1000)
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals("CA2", open.getParcelableExtra<CallInvite>(Constants.INCOMING_CALL_INVITE)!!.callSid)
     }
 
     @Test
