@@ -18,6 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import mumayank.com.airlocationlibrary.AirLocation
 import javax.inject.Inject
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.model.ModelBuyNumberResponse
 import ssc.localsearch.thecallportal.data.model.domain.CampaignList
@@ -64,7 +65,7 @@ class ScreenBuyNumber : Hilt_ScreenBuyNumber() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this,R.layout.activity_screen_buy_number)
         binding.lifecycleOwner = this
-        binding.setVariable(41, mViewModel)
+        binding.setVariable(BR.viewModel, mViewModel)
 
         binding.edtLocalNumber.setOnEditorActionListener(editorActionListener)
         preInit()

@@ -13,6 +13,7 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.MyApplication
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.bindingadapter.setDuration
@@ -157,7 +158,7 @@ class AdapterHomeCallDetails(ctx: Context?, clb: OnCallItemCallback) :
 
             CoroutineScope(Dispatchers.IO).launch {
 
-                // The first row has no row above, so it gets 0L and variable 34 is set true.
+                // The first row has no row above, so it gets 0L and showTimeHistory is set true.
                 val prevResult = if (pos >= 1) {
                     UtilClass.getMilliFromDate(
                         prevCall?.call_date.toString(),
@@ -167,9 +168,8 @@ class AdapterHomeCallDetails(ctx: Context?, clb: OnCallItemCallback) :
                     0L
                 }
 
-                // 34 is the data-binding variable id toggled for the row
                 if (prevResult == null || prevResult.toString() == "0".toString()) {
-                    binding.setVariable(34, true)
+                    binding.setVariable(BR.showTimeHistory, true)
                 } else {
                     val c1 = Calendar.getInstance()
                     c1.timeInMillis = UtilClass.getMilliFromDate(
@@ -180,15 +180,15 @@ class AdapterHomeCallDetails(ctx: Context?, clb: OnCallItemCallback) :
                     val c2 = Calendar.getInstance()
                     c2.timeInMillis = prevResult
 
-                    // Both times are read in the device's default time zone. Variable 34 is false
-                    // only when this row and the row above fall on the same calendar day.
+                    // Both times are read in the device's default time zone. showTimeHistory is
+                    // false only when this row and the row above fall on the same calendar day.
                     if (c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR) &&
                         c1.get(Calendar.MONTH) == c2.get(Calendar.MONTH) &&
                         c1.get(Calendar.DAY_OF_MONTH) == c2.get(Calendar.DAY_OF_MONTH)
                     ) {
-                        binding.setVariable(34, false)
+                        binding.setVariable(BR.showTimeHistory, false)
                     } else {
-                        binding.setVariable(34, true)
+                        binding.setVariable(BR.showTimeHistory, true)
                     }
                 }
             }

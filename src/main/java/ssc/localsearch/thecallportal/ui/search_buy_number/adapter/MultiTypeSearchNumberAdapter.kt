@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import org.zakariya.stickyheaders.SectioningAdapter
 
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.data.model.ModelSearchNumbers
 import ssc.localsearch.thecallportal.databinding.RowBuyNumberBinding
 import ssc.localsearch.thecallportal.databinding.RowHeaderBuyNumbersBinding
@@ -79,14 +80,13 @@ class MultiTypeSearchNumberAdapter(
     inner class HeaderView(private val bindingHeader: RowHeaderBuyNumbersBinding) :
         HeaderViewHolder(bindingHeader.root) {
         fun onBindData(mItemData: ModelSearchNumbers.Data?, sectionIndex: Int) {
-            // Binding variables: 16 = empty section flag, 22 = message, 25 = number type
             if (mListData?.get(sectionIndex)?.numbers == null || mListData?.get(sectionIndex)?.numbers?.size == 0) {
-                bindingHeader.setVariable(16, true)
+                bindingHeader.setVariable(BR.isNodataVisible, true)
             } else {
-                bindingHeader.setVariable(16, false)
+                bindingHeader.setVariable(BR.isNodataVisible, false)
             }
-            bindingHeader.setVariable(22, mItemData?.message)
-            bindingHeader.setVariable(25, mItemData?.numberType)
+            bindingHeader.setVariable(BR.message, mItemData?.message)
+            bindingHeader.setVariable(BR.numberType, mItemData?.numberType)
             // Applies bindings now so a recycled header doesn't briefly show the previous
             // section's values.
             bindingHeader.executePendingBindings()
@@ -104,10 +104,9 @@ class MultiTypeSearchNumberAdapter(
      */
     inner class ItemView(private val rowBinding: RowBuyNumberBinding) : ItemViewHolder(rowBinding.root) {
         fun onBindData(mItemData: ModelSearchNumbers.Data.Number?) {
-            // Binding variables: 18 = number item, 4 = click handler
-            rowBinding.setVariable(18, mItemData)
+            rowBinding.setVariable(BR.item, mItemData)
             // Passes this holder so the row layout can call onNumberClick.
-            rowBinding.setVariable(4, this@ItemView)
+            rowBinding.setVariable(BR.callback, this@ItemView)
             rowBinding.executePendingBindings()
         }
 

@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.adapter.AdapterInbox
 import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.EmailsVM
 import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.NetworkInboxEmails
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.network.ApiRepository
 import ssc.localsearch.thecallportal.data.state.ResultState
@@ -75,10 +76,10 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
     }
 
     private fun initViews() {
-        binding!!.setVariable(41, mViewModel)
+        binding!!.setVariable(BR.viewModel, mViewModel)
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.setVariable(6, this)
-        binding!!.setVariable(31, false)
+        binding!!.setVariable(BR.curRef, this)
+        binding!!.setVariable(BR.showNoDataAvailability, false)
         binding!!.swipeContainer.setOnRefreshListener(this)
         // Configure the refreshing colors
         binding!!.swipeContainer.setColorSchemeColors(
@@ -256,9 +257,9 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
                                     adapterEmails.onAddMoreItems(profileModel.data?.email)
                                 } else {
                                     if (profileModel.data?.email.isNullOrEmpty()) {
-                                        binding!!.setVariable(31, true)
+                                        binding!!.setVariable(BR.showNoDataAvailability, true)
                                     } else {
-                                        binding!!.setVariable(31, false)
+                                        binding!!.setVariable(BR.showNoDataAvailability, false)
                                     }
                                     setupRecycleEmailListing(profileModel.data?.email)
                                 }

@@ -26,6 +26,7 @@ import javax.inject.Inject
 import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.adapter.AdapterInbox
 import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.EmailsVM
 import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.NetworkInboxEmails
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.network.ApiRepository
 import ssc.localsearch.thecallportal.databinding.FragmentInboxBinding
@@ -73,12 +74,11 @@ class FragmentInbox : Hilt_FragmentInbox(), SwipeRefreshLayout.OnRefreshListener
 
     private fun initViews() {
         binding?.apply {
-            // data binding variable ids for the view model and this fragment
-            setVariable(41, mViewModel)
+            setVariable(BR.viewModel, mViewModel)
             // Tying bindings to the view lifecycle makes LiveData updates stop when the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
-            setVariable(37, this@FragmentInbox)
+            setVariable(BR.thisFrag, this@FragmentInbox)
             swipeContainer.setOnRefreshListener(this@FragmentInbox)
             swipeContainer.setColorSchemeColors(
                 ContextCompat.getColor(

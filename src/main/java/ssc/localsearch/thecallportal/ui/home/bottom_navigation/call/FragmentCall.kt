@@ -43,6 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.bindingadapter.displayFN
 import ssc.localsearch.thecallportal.data.db.entities.EntityCountry
@@ -113,7 +114,7 @@ class FragmentCall : Hilt_FragmentCall() {
 
         binding.apply {
             // expose this fragment to the layout
-            setVariable(6, this@FragmentCall)
+            setVariable(BR.curRef, this@FragmentCall)
             viewModel = mViewModel
             lifecycleOwner = this@FragmentCall
         }

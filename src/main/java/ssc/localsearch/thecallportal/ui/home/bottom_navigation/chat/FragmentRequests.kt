@@ -20,6 +20,7 @@ import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
 import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.ChatTabVM
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.MyApplication
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.network.ApiRepository
@@ -92,7 +93,7 @@ class FragmentRequests : Hilt_FragmentRequests(), SegmentedButtonGroup.OnClicked
     private fun initViews() {
         binding?.let { binding ->
 
-            binding.setVariable(41, mViewModel)
+            binding.setVariable(BR.viewModel, mViewModel)
             binding.lifecycleOwner = viewLifecycleOwner
 
             binding.recycleConversation.apply {

@@ -45,6 +45,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import org.json.JSONObject
 import ssc.digitallocalagency.instantreply.ui.home.bottom_navigation.emails.viewmodel.ChatTabVM
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.MyApplication
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.network.ApiRepository
@@ -187,7 +188,7 @@ class ScreenChat : Hilt_ScreenChat() {
             /*
             data binding variables
              */
-            setVariable(41, mViewModel)
+            setVariable(BR.viewModel, mViewModel)
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = viewLifecycleOwner
 

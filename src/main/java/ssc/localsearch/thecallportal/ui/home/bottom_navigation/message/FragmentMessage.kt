@@ -43,6 +43,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.MyApplication
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.bindingadapter.displayFN
@@ -183,9 +184,9 @@ class FragmentMessage : Hilt_FragmentMessage(),
 
     private fun initViews() {
         binding?.apply {
-            setVariable(41, mViewModel)
+            setVariable(BR.viewModel, mViewModel)
             lifecycleOwner = viewLifecycleOwner
-            setVariable(37, this@FragmentMessage)
+            setVariable(BR.thisFrag, this@FragmentMessage)
             swipeContainer.setOnRefreshListener(this@FragmentMessage)
             swipeContainer.setColorSchemeColors(
                 ContextCompat.getColor(requireContext(), R.color.bright_blue),
@@ -494,9 +495,9 @@ class FragmentMessage : Hilt_FragmentMessage(),
                                 adapterMessages.onAddMoreItems(it.mData.data?.messages.changeToModified()?.toMutableList())
                             } else {
                                 if (it.mData.data?.messages.isNullOrEmpty()) {
-                                    binding?.setVariable(31, true)
+                                    binding?.setVariable(BR.showNoDataAvailability, true)
                                 } else {
-                                    binding?.setVariable(31, false)
+                                    binding?.setVariable(BR.showNoDataAvailability, false)
                                 }
                                 setupRecycleMessageListing(it.mData.data?.messages)
                             }
@@ -731,7 +732,7 @@ class FragmentMessage : Hilt_FragmentMessage(),
         // Listeners and references held by the binding are released before binding is set to null,
         // since this block reads them through it.
         binding?.apply {
-            setVariable(37, null)
+            setVariable(BR.thisFrag, null)
             swipeContainer.setOnRefreshListener(null)
             swipeContainer.removeAllViews()
             edtSearch.removeTextChangedListener(searchTextWatcher)

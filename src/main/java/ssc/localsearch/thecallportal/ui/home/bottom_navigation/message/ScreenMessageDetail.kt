@@ -25,6 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.model.network.NetworkConversation
 import ssc.localsearch.thecallportal.data.model.network.NetworkLatestIncomingMessage
@@ -131,8 +132,7 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_screen_message_detail)
-        // data binding variable id of the view model
-        binding?.setVariable(41, mViewModel)
+        binding?.setVariable(BR.viewModel, mViewModel)
         binding?.lifecycleOwner = this
 
         binding?.edtMessage?.setOnEditorActionListener(object : TextView.OnEditorActionListener {
@@ -165,10 +165,9 @@ class ScreenMessageDetail : Hilt_ScreenMessageDetail() {
     }
 
     private fun initViews() {
-        // data binding variable ids of the header number and its ISO code
         GlobalScope.launch(Dispatchers.Main) {
-            ObjectMessage.number_to_diplay_for_header?.let { binding?.setVariable(36, it) }
-            ObjectMessage.iso_code_diplay?.let { binding?.setVariable(10, it) }
+            ObjectMessage.number_to_diplay_for_header?.let { binding?.setVariable(BR.tNumber, it) }
+            ObjectMessage.iso_code_diplay?.let { binding?.setVariable(BR.flagUrl, it) }
         }
 
         // The call button is hidden only when call_access is "0", ignoring case.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Transformation
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.MyApplication
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.databinding.MsgRowChatMeBinding
@@ -158,8 +159,7 @@ class AdapterChat(chatCallback: ChatCallback) : ListAdapter<ChatModel?, Recycler
          * one of them visible again.
          */
         fun updateWitData(node: ChatModel?) {
-            // data-binding variable 30 is the load-more flag
-            binding.setVariable(30, false)
+            binding.setVariable(BR.showLoadMore, false)
             binding.llTxtMe.visibility = View.GONE
             binding.llAttachmentMe.visibility = View.GONE
 
@@ -174,9 +174,9 @@ class AdapterChat(chatCallback: ChatCallback) : ListAdapter<ChatModel?, Recycler
             // set.
             if (absoluteAdapterPosition == 0) {
                 if (isLoadMore) {
-                    binding.setVariable(30, true)
+                    binding.setVariable(BR.showLoadMore, true)
                 } else {
-                    binding.setVariable(30, false)
+                    binding.setVariable(BR.showLoadMore, false)
                 }
 
             }
@@ -187,7 +187,7 @@ class AdapterChat(chatCallback: ChatCallback) : ListAdapter<ChatModel?, Recycler
                 isLoadMore = false
                 loadMoreClickedPosition = absoluteAdapterPosition
 
-                binding.setVariable(30, false)
+                binding.setVariable(BR.showLoadMore, false)
                 Handler(Looper.getMainLooper()).postDelayed({
                     callback.onLoadMore(absoluteAdapterPosition)
                 }, 50)
@@ -281,7 +281,7 @@ class AdapterChat(chatCallback: ChatCallback) : ListAdapter<ChatModel?, Recycler
 
         fun updateWitData(node: ChatModel?) {
 
-            binding.setVariable(30, false)
+            binding.setVariable(BR.showLoadMore, false)
             binding.llTxtOther.visibility = View.GONE
             binding.llAttachmentOther.visibility = View.GONE
             binding.txtNotifyMsg.visibility = View.GONE
@@ -299,9 +299,9 @@ class AdapterChat(chatCallback: ChatCallback) : ListAdapter<ChatModel?, Recycler
             } else {
                 if (absoluteAdapterPosition == 0) {
                     if (isLoadMore) {
-                        binding.setVariable(30, true)
+                        binding.setVariable(BR.showLoadMore, true)
                     } else {
-                        binding.setVariable(30, false)
+                        binding.setVariable(BR.showLoadMore, false)
                     }
 
                 }
@@ -310,7 +310,7 @@ class AdapterChat(chatCallback: ChatCallback) : ListAdapter<ChatModel?, Recycler
                     isLoadMore = false
                     loadMoreClickedPosition = absoluteAdapterPosition
 
-                    binding.setVariable(30, false)
+                    binding.setVariable(BR.showLoadMore, false)
                     Handler(Looper.getMainLooper()).postDelayed({
                         callback.onLoadMore(absoluteAdapterPosition)
                     }, 50)

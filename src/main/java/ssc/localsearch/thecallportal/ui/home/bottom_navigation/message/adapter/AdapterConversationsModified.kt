@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import java.util.Collections
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.databinding.MsgRowTextMeBinding
 import ssc.localsearch.thecallportal.databinding.MsgRowTextOtherBinding
 import ssc.localsearch.thecallportal.support_.UtilClass
@@ -76,20 +77,19 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
         // bind recycler item with data
         fun updateWitData(node: NetworkMessageConversation?) {
 
-            // binding variables: 34 = date header, 30 = load more, 35 = time
-            binding.setVariable(34, false)
+            binding.setVariable(BR.showTimeHistory, false)
             // Holders are reused, so header, load-more and item state are cleared before this row
             // is bound.
-            binding.setVariable(30, false)
+            binding.setVariable(BR.showLoadMore, false)
             node?.isShowDate = false
             binding.setItemOld(null)
             // Only the first row, the oldest message, can show load-more, and only while
             // isLoadMore is set.
             if (absoluteAdapterPosition == 0) {
                 if (isLoadMore) {
-                    binding.setVariable(30, true)
+                    binding.setVariable(BR.showLoadMore, true)
                 } else {
-                    binding.setVariable(30, false)
+                    binding.setVariable(BR.showLoadMore, false)
                 }
             }
 
@@ -99,7 +99,7 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
             binding.cvLoadMore.setOnClickListener {
                 isLoadMore = false
                 loadMoreClickedPosition = absoluteAdapterPosition
-                binding.setVariable(30, false)
+                binding.setVariable(BR.showLoadMore, false)
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
                     clb.get()?.onLoadMore(absoluteAdapterPosition)
@@ -115,8 +115,8 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
 
             if (prevDateInMilli == 0L) {
                 node?.isShowDate = true
-                binding.setVariable(34, true)
-                binding.setVariable(35, true)
+                binding.setVariable(BR.showTimeHistory, true)
+                binding.setVariable(BR.showTimePerMessage, true)
             } else {
 
                 val calendarCurrent = Calendar.getInstance()
@@ -130,10 +130,10 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
                 // compared in the default time zone.
                 if (calendarCurrent[Calendar.YEAR] == calendarPrev[Calendar.YEAR] && calendarCurrent[Calendar.MONTH] == calendarPrev[Calendar.MONTH] && calendarCurrent[Calendar.DAY_OF_MONTH] == calendarPrev[Calendar.DAY_OF_MONTH]) {
                     node?.isShowDate = false
-                    binding.setVariable(34, false)
+                    binding.setVariable(BR.showTimeHistory, false)
                 } else {
                     node?.isShowDate = true
-                    binding.setVariable(34, true)
+                    binding.setVariable(BR.showTimeHistory, true)
                 }
 
                 if (calendarCurrent[Calendar.YEAR] == calendarPrev[Calendar.YEAR] && calendarCurrent[Calendar.MONTH] == calendarPrev[Calendar.MONTH] && calendarCurrent[Calendar.DAY_OF_MONTH] == calendarPrev[Calendar.DAY_OF_MONTH] && calendarCurrent[Calendar.HOUR] == calendarPrev[Calendar.HOUR]) {
@@ -141,7 +141,7 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
                     }
                 }
                 // The time is shown on every row.
-                binding.setVariable(35, true)
+                binding.setVariable(BR.showTimePerMessage, true)
             }
 
             // apply the pending binding changes right away
@@ -161,24 +161,23 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
         // bind recycler item with data
         fun updateWitData(node: NetworkMessageConversation?) {
 
-            // binding variables: 34 = date header, 30 = load more, 35 = time
-            binding.setVariable(34, false)
-            binding.setVariable(30, false)
+            binding.setVariable(BR.showTimeHistory, false)
+            binding.setVariable(BR.showLoadMore, false)
             node?.isShowDate = false
             binding.setItemOld(null)
 
             if (absoluteAdapterPosition == 0) {
                 if (isLoadMore) {
-                    binding.setVariable(30, true)
+                    binding.setVariable(BR.showLoadMore, true)
                 } else {
-                    binding.setVariable(30, false)
+                    binding.setVariable(BR.showLoadMore, false)
                 }
             }
 
             binding.cvLoadMore.setOnClickListener {
                 isLoadMore = false
                 loadMoreClickedPosition = absoluteAdapterPosition
-                binding.setVariable(30, false)
+                binding.setVariable(BR.showLoadMore, false)
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
                     clb.get()?.onLoadMore(absoluteAdapterPosition)
@@ -194,8 +193,8 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
 
             if (prevDateInMilli == 0L) {
                 node?.isShowDate = true
-                binding.setVariable(34, true)
-                binding.setVariable(35, true)
+                binding.setVariable(BR.showTimeHistory, true)
+                binding.setVariable(BR.showTimePerMessage, true)
             } else {
 
                 val calendarCurrent = Calendar.getInstance()
@@ -205,10 +204,10 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
                 calendarPrev.timeInMillis = UtilClass.getMilliFromDate(getItem(absoluteAdapterPosition - 1)?.sms_date.toString(), getItem(absoluteAdapterPosition - 1)?.timezone_name.toString())!!
 
                 if (calendarCurrent[Calendar.YEAR] == calendarPrev[Calendar.YEAR] && calendarCurrent[Calendar.MONTH] == calendarPrev[Calendar.MONTH] && calendarCurrent[Calendar.DAY_OF_MONTH] == calendarPrev[Calendar.DAY_OF_MONTH]) {
-                    binding.setVariable(34, false)
+                    binding.setVariable(BR.showTimeHistory, false)
                     node?.isShowDate = false
                 } else {
-                    binding.setVariable(34, true)
+                    binding.setVariable(BR.showTimeHistory, true)
                     node?.isShowDate = true
                 }
 
@@ -217,7 +216,7 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
 
                     }
                 }
-                binding.setVariable(35, true)
+                binding.setVariable(BR.showTimePerMessage, true)
             }
             // apply the pending binding changes right away
             binding.setItemOld(node)

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import java.util.Collections
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.data.model.network.NetworkMessageThreads
 import ssc.localsearch.thecallportal.databinding.RowMessageUserListBinding
 import ssc.localsearch.thecallportal.support_.UtilClass
@@ -105,9 +106,8 @@ class AdapterHomeMessages(
                     )
                 }
 
-                // 34 is the data-binding variable that toggles the date header
                 if (prevLong == 0L) {
-                    binding.setVariable(34, true)
+                    binding.setVariable(BR.showTimeHistory, true)
 
                 } else {
                     val calendar = Calendar.getInstance()
@@ -133,9 +133,9 @@ class AdapterHomeMessages(
                     val sameDay: Boolean = calendar.get(Calendar.DAY_OF_MONTH) == nextCalendar.get(Calendar.DAY_OF_MONTH)
                     // The header is hidden only when year, month and day all match.
                     if ((sameYear && sameMonth) && sameDay) {
-                        binding.setVariable(34, false)
+                        binding.setVariable(BR.showTimeHistory, false)
                     } else {
-                        binding.setVariable(34, true)
+                        binding.setVariable(BR.showTimeHistory, true)
                     }
                 }
             }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.databinding.RowLayoutTextHeadingSettingBinding
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.callback.OnSettingHeaderClick
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.data_.ModelSetting
@@ -32,7 +33,7 @@ class AdapterEditNumberSettingHeading(private val callback: OnSettingHeaderClick
 
         fun updateWithUrl(node: ModelSetting) {
             binding.apply {
-                setVariable(24, node)
+                setVariable(BR.node, node)
                 executePendingBindings()
                 txtHd.setOnClickListener {
                     // The position is read at tap time, and the selection changes before the

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.databinding.RowTokensBinding
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.callback.OnEditNumberCallback
 
@@ -35,7 +36,7 @@ class AdapterEmailTokensList(private val callback: OnEditNumberCallback?) :
 
         fun updateWithUrl(node: String) {
             binding.apply {
-                setVariable(40, node)
+                setVariable(BR.token, node)
                 executePendingBindings()
                 root.setOnClickListener {
                     callback?.onEmailTokenClick(node)

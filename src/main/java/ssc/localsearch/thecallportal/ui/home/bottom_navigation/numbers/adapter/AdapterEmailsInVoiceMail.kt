@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.MyApplication
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.databinding.RowEmailsInAlertsBinding
@@ -37,7 +38,7 @@ class AdapterEmailsInVoiceMail(private val callback: OnEditNumberCallback?) :
 
         fun updateWithUrl(node: String) {
             binding.apply {
-                setVariable(9, node)
+                setVariable(BR.email, node)
                 executePendingBindings()
                 imgDel.setOnClickListener {
                     (MyApplication.activityContext())?.getString(R.string.are_sure_to_del)?.let {

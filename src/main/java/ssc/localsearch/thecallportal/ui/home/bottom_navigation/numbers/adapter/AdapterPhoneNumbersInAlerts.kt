@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.MyApplication
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.model.network.NetworkAlert
@@ -26,7 +27,7 @@ class AdapterPhoneNumbersInAlerts(private val callback: OnEditNumberCallback?) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun updateWithUrl(node: NetworkAlert.Data.MessageNumber?) = with(binding) {
-            setVariable(24, node)
+            setVariable(BR.node, node)
             executePendingBindings()
 
             // The listener is set again on every bind so it refers to this row's node. Without an

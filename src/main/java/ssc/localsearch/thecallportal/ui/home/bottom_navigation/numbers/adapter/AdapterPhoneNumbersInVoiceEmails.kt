@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.MyApplication
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.model.network.NetworkVoiceMail
@@ -26,7 +27,7 @@ class AdapterPhoneNumbersInVoiceEmails(private val callback: OnEditNumberCallbac
         RecyclerView.ViewHolder(binding.root) {
 
         fun updateWithUrl(node: NetworkVoiceMail.Data.VoiceMessageNumber?) = with(binding) {
-            setVariable(24, node)
+            setVariable(BR.node, node)
             executePendingBindings()
 
             // Set again on each bind so the listener captures this row's node and position. If no

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.databinding.RowTokensBinding
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.callback.OnEditNumberCallback
 
@@ -20,7 +21,7 @@ class AdapterTokensList(val callback: OnEditNumberCallback?) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun updateWithUrl(node: String?) = with(binding) {
-            setVariable(40, node)
+            setVariable(BR.token, node)
             executePendingBindings()
             root.setOnClickListener {
                 callback?.onMessageTokenClick(node)

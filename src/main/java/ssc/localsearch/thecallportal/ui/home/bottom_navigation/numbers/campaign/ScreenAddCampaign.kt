@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.model.domain.CountryList
 import ssc.localsearch.thecallportal.data.model.network.NetworkCompanyList
@@ -124,8 +125,7 @@ class ScreenAddCampaign : Hilt_ScreenAddCampaign() {
     }
 
     private fun preInit() {
-        // 41 is the layout's view model variable id
-        binding.setVariable(41, mViewModel)
+        binding.setVariable(BR.viewModel, mViewModel)
         binding.lifecycleOwner = this
 
         // A company carried in from ObjectCompany locks the company field and also presets the

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.model.network.NetworkCampaignDetail
 import ssc.localsearch.thecallportal.data.network.ApiRepository
@@ -75,8 +76,7 @@ class ScreenCampaignDetail : Hilt_ScreenCampaignDetail() {
     private fun preInit() {
 
         binding.also {
-            // 41 is the generated data-binding id of the layout's view model variable
-            it.setVariable(41, mViewModel)
+            it.setVariable(BR.viewModel, mViewModel)
             it.lifecycleOwner = this
             it.recycleTrack.adapter = adaptertrack
         }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.model.domain.CountryList
 import ssc.localsearch.thecallportal.data.network.ApiRepository
@@ -47,8 +48,7 @@ class ScreenAddCompany : Hilt_ScreenAddCompany() {
             this,
             R.layout.activity_screen_add_company
         ).apply {
-            // data binding variable id of the view model
-            setVariable(41, mViewModel)
+            setVariable(BR.viewModel, mViewModel)
             lifecycleOwner = this@ScreenAddCompany
         }
         preInit()

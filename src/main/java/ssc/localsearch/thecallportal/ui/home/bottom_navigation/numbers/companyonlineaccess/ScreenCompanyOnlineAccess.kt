@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.model.domain.CountryList
 import ssc.localsearch.thecallportal.data.model.network.NetworkCompanyOnlineAccess
@@ -100,8 +101,7 @@ class ScreenCompanyOnlineAccess : Hilt_ScreenCompanyOnlineAccess() {
             this@ScreenCompanyOnlineAccess,
             R.layout.activity_screen_company_online_access
         )
-        // 41 is the generated binding variable id for the view model
-        binding.setVariable(41, mViewModel)
+        binding.setVariable(BR.viewModel, mViewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         binding.lifecycleOwner = this
         setupFlag(UtilClass.session(this).currentCountryIso.toString())

@@ -459,9 +459,8 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
      */
     private fun preInit() {
         binding.run {
-            // Data binding variable ids: view model, click listener, display number, number region
-            setVariable(41, mViewModel)
-            setVariable(6, this@ScreenEditNumber)
+            setVariable(BR.viewModel, mViewModel)
+            setVariable(BR.curRef, this@ScreenEditNumber)
             // Without a lifecycle owner, LiveData bound in the layout would not push updates to
             // the views.
             lifecycleOwner = this@ScreenEditNumber
@@ -470,8 +469,8 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
                 adapter = adapterDestinationNumbers
             }
 
-            setVariable(13, ObjectNumber.oDisplayNumber)
-            setVariable(10, ObjectNumber.oDisplayNumberISO)
+            setVariable(BR.headerNumber, ObjectNumber.oDisplayNumber)
+            setVariable(BR.flagUrl, ObjectNumber.oDisplayNumberISO)
 
             replyToMessage.run {
                 // Turning off horizontal scrolling with an unlimited line count makes the message

@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.network.ApiRepository
 import ssc.localsearch.thecallportal.databinding.ActivityScreenAboutCreditPrivacyPolicyBinding
@@ -57,8 +58,7 @@ class ScreenAboutCreditTermsPrivacyPolicy : Hilt_ScreenAboutCreditTermsPrivacyPo
         // Runs before callingDataApiAccordingly, which writes the heading into the view model
         // bound here.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_screen_about_credit_privacy_policy)
-        // 41 is the generated binding id of the view model variable
-        binding.setVariable(41, mViewModel)
+        binding.setVariable(BR.viewModel, mViewModel)
         // Without a lifecycle owner the layout does not observe LiveData, so heading changes would
         // not appear.
         binding.lifecycleOwner = this
