@@ -148,7 +148,7 @@ class MyApplication : Hilt_MyApplication(), CustomLifeCycleCallbacks,
         World.init(applicationContext)
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         // The security provider is updated through Play Services only below API 21.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             updateAndroidSecurityProvider()
         }
     }

@@ -1,5 +1,6 @@
 package ssc.localsearch.thecallportal.data.bindingadapter
 
+import android.graphics.Typeface
 import android.os.Build
 import android.telephony.PhoneNumberUtils
 import android.text.format.DateFormat
@@ -73,11 +74,11 @@ fun AppCompatTextView.isTextBold(mValue: Any?, mSubject: String?) {
         // Zero gives the normal typeface with plain text. Any other value gives bold and wraps the
         // subject in HTML. A null value leaves the view as it was.
         if (mmb == 0) {
-            setTypeface(null, 0)
+            setTypeface(null, Typeface.NORMAL)
             setTextSize(13f)
             setText(mSubject)
         } else {
-            setTypeface(getTypeface(), 1);
+            setTypeface(getTypeface(), Typeface.BOLD);
             setTextSize(13.1f)
             UtilClass.asHtmlText(this, "<font color='#000000'><strong>"+(mSubject ?: "")+"</strong></font>")
 

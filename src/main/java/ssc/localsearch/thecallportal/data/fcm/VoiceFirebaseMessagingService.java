@@ -145,7 +145,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                             // Active notifications can only be listed from API 23. Below that the
                             // flag stays false, so the counter restarts at 1 on every cancelled
                             // invite.
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 StatusBarNotification[] notificationsArray = manager.getActiveNotifications();
                                 for (StatusBarNotification statusBarNotification : notificationsArray) {
                                     if (statusBarNotification.getId() == id) {

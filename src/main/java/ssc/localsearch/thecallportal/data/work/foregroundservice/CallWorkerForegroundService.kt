@@ -144,7 +144,7 @@ class CallWorkerForegroundService(context: Context, workerParams: WorkerParamete
             } else if (callInvite.customParameters["from_country_code"] != null) {
                 region = callInvite.customParameters["from_country_code"]
             }
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // formatNumber returns null when the number cannot be formatted. The original
                 // caller string is kept then.
                 from = PhoneNumberUtils.formatNumber(callingNumber, region) ?: callingNumber

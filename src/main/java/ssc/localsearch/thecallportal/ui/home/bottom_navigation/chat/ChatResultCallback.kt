@@ -34,7 +34,7 @@ class ChatResultCallback(private val chat: ScreenChat) : ActivityResultCallback<
             if (data != null) {
                 data.data?.also { data2 ->
                     Log.wtf("Activity Result:", data2.toString())
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         val uriPathHelper = URIPathHelper()
                         uriPathHelper.getPath(chat.requireContext(), data2)
                     }

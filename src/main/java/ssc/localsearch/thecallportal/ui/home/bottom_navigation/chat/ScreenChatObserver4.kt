@@ -35,7 +35,7 @@ class ScreenChatObserver4<T> (private val screenChat: ScreenChat) : Observer<T>{
 
                             // Resources.getColor with a Theme argument exists only from API 23.
                             // Older versions use the single-argument form.
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 screenChat.binding?.cvUserStatus?.setCardBackgroundColor(screenChat.resources.getColor(
                                     R.color.greyish, null))
                             } else {

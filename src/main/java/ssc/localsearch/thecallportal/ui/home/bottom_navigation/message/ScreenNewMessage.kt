@@ -185,7 +185,7 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
                 if (it) {
                     // getColor with a Theme argument exists only from API 23; older devices use
                     // the single-argument form.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         binding?.llCampaign?.setCardBackgroundColor(
                             resources.getColor(
                                 R.color.bright_blue,
@@ -214,7 +214,7 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
                         )
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         binding?.llCampaign?.setCardBackgroundColor(
                             resources.getColor(
                                 R.color.white,
@@ -251,7 +251,7 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
         mViewModel.mBackgroundTN?.observe(this) {
             if (it != null) {
                 if (it) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         binding?.llTn?.setCardBackgroundColor(
                             resources.getColor(
                                 R.color.bright_blue,
@@ -283,7 +283,7 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
                         )
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         binding?.llTn?.setCardBackgroundColor(
                             resources.getColor(
                                 R.color.white,

@@ -14,6 +14,7 @@ import ssc.localsearch.thecallportal.data.model.network.NetworkConversation
 import ssc.localsearch.thecallportal.databinding.MsgRowTextMeBinding
 import ssc.localsearch.thecallportal.databinding.MsgRowTextOtherBinding
 import ssc.localsearch.thecallportal.support_.UtilClass
+import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.ObjectMessage
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.callback.OnMessageDetailCallback
 
 class AdapterConversations(callback: OnMessageDetailCallback) :
@@ -37,7 +38,7 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if (viewType == 1) {
+        return if (viewType == ObjectMessage.TYPE_OUTBOUNDS) {
             val binding: MsgRowTextMeBinding =
                 MsgRowTextMeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             ViewHolderOutbound(binding)
@@ -49,8 +50,8 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
     }
 
     /**
-     * An sms_type of "1" selects the outbound layout (1). Anything else, including a null item or
-     * type, selects the incoming layout (2).
+     * An sms_type of "1" selects the outbound layout (TYPE_OUTBOUNDS). Anything else, including a
+     * null item or type, selects the incoming layout (TYPE_INCOMING).
      */
     override fun getItemViewType(position: Int): Int {
         return if (getItem(position)?.sms_type.equals(
@@ -58,14 +59,14 @@ class AdapterConversations(callback: OnMessageDetailCallback) :
                 ignoreCase = true
             )
         ) {
-            1
+            ObjectMessage.TYPE_OUTBOUNDS
         } else {
-            2
+            ObjectMessage.TYPE_INCOMING
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (1 == getItemViewType(position)) {
+        if (ObjectMessage.TYPE_OUTBOUNDS == getItemViewType(position)) {
             (holder as ViewHolderOutbound).updateWitData(getItem(position))
         } else {
             (holder as ViewHolderIncoming).updateWitData(getItem(position))

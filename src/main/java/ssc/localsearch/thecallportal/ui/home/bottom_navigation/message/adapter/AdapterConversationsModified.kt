@@ -13,6 +13,7 @@ import ssc.localsearch.thecallportal.BR
 import ssc.localsearch.thecallportal.databinding.MsgRowTextMeBinding
 import ssc.localsearch.thecallportal.databinding.MsgRowTextOtherBinding
 import ssc.localsearch.thecallportal.support_.UtilClass
+import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.ObjectMessage
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.callback.OnMessageDetailCallback
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.viewmodel.NetworkMessageConversation
 
@@ -36,7 +37,7 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        if (viewType == 1) {
+        if (viewType == ObjectMessage.TYPE_OUTBOUNDS) {
             val binding = MsgRowTextMeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return ViewHolderOutbound(binding)
         } else {
@@ -49,11 +50,11 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
         val model = getItem(position)
 
         // Only sms_type "1", in any case, is outbound. Null or any other value maps to the
-        // incoming layout, 2.
+        // incoming layout, TYPE_INCOMING.
         return if ((model?.sms_type).equals("1", true)) {
-            1
+            ObjectMessage.TYPE_OUTBOUNDS
         } else {
-            2
+            ObjectMessage.TYPE_INCOMING
         }
     }
 
@@ -61,7 +62,7 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The holder type comes from the same view type onCreateViewHolder used, so these casts
         // match.
-        if (1 == getItemViewType(position)) (holder as ViewHolderOutbound).updateWitData(getItem(position)) else (holder as ViewHolderIncoming).updateWitData(
+        if (ObjectMessage.TYPE_OUTBOUNDS == getItemViewType(position)) (holder as ViewHolderOutbound).updateWitData(getItem(position)) else (holder as ViewHolderIncoming).updateWitData(
             getItem(
                 position
             )

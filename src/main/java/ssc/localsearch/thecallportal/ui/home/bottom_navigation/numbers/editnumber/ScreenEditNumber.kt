@@ -2557,7 +2557,7 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
 
     fun onPreRecordAudio() {
         // Below API 23 permissions are granted at install, so recording starts without asking.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(
                     this@ScreenEditNumber,
                     Manifest.permission.RECORD_AUDIO
@@ -2734,7 +2734,7 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
     }
 
     fun onPreRecordAudioVM() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(
                     this@ScreenEditNumber,
                     Manifest.permission.RECORD_AUDIO
@@ -3189,7 +3189,7 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
 
         }
 
-        if (requestCode == 335 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == AUDIO_FILE_REQUEST && resultCode == RESULT_OK && data != null) {
             val uri = data.data
 
             // Get the File path from the Uri

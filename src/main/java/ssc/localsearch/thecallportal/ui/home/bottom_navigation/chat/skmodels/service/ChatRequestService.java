@@ -104,7 +104,7 @@ public class ChatRequestService extends Service {
 
         // Channels exist only from API 26. Older devices take sound, priority and vibration from
         // the notification itself.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId =  createChannels();
 
             return buildNotification(user_name, fullScreenPendingIntent, extras, joinChatRequestModel, notificationId, channelId);
