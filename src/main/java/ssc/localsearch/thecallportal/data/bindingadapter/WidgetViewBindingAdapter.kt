@@ -21,7 +21,6 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -429,7 +428,7 @@ fun AppCompatTextView.setDayWisedate(mDateTime : String,
                                      serverTimezone: String){
 
     // the date is formatted off the main thread and then shown on it
-    CoroutineScope(Dispatchers.IO as CoroutineContext).launch {
+    CoroutineScope(Dispatchers.IO).launch {
         val times = UtilClass.getMilliFromDate(mDateTime,serverTimezone)
         // On a null parse result the text is never set, so the view keeps its previous value.
         if (times != null) {
@@ -473,7 +472,7 @@ fun AppCompatTextView.setFormattedDateCallogs(mDateTime : String,
                                               serverTimeZone: String){
 
     // the date is formatted off the main thread and then shown on it
-    CoroutineScope(Dispatchers.IO as CoroutineContext).launch {
+    CoroutineScope(Dispatchers.IO).launch {
         val times = UtilClass.getMilliFromDate(mDateTime,serverTimeZone)
         // A null parse result skips the update entirely, so the view keeps whatever text it had
         // before.
@@ -496,7 +495,7 @@ fun AppCompatTextView.setFormattedDateCallogsHistory(mDateTime : String,
                                                      serverTimeZone: String){
 
     // the date is formatted off the main thread and then shown on it
-    CoroutineScope(Dispatchers.IO as CoroutineContext).launch {
+    CoroutineScope(Dispatchers.IO).launch {
         val times = UtilClass.getMilliFromDate(mDateTime,serverTimeZone)
         // When the date cannot be turned into millis, nothing is written and the old text stays.
         if (times != null) {

@@ -119,7 +119,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                     final String fromNumber = cancelledCallInvite.getFrom();
                     if (fromNumber != null) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            mISoCode = (String) cancelledCallInvite.getCustomParameters().getOrDefault("from_country_code", "US");
+                            mISoCode = cancelledCallInvite.getCustomParameters().getOrDefault("from_country_code", "US");
                         } else {
                             mISoCode = cancelledCallInvite.getCustomParameters().get("from_country_code");
                             if (mISoCode == null) {
@@ -211,65 +211,65 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                 // with explicit null checks, but its defaults differ: body becomes "Empty text",
                 // and type, user_id, room_id and agent_id become "" instead of "0".
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    title = (String) message.getData().getOrDefault("title", "title");
-                    body = (String) message.getData().getOrDefault("body", "text empty");
-                    fromCountry = (String) message.getData().getOrDefault("from_country", "US");
-                    email_id = (String) message.getData().getOrDefault("email_id", "0");
-                    parent_email_id = (String) message.getData().getOrDefault("parent_email_id", "0");
+                    title = message.getData().getOrDefault("title", "title");
+                    body = message.getData().getOrDefault("body", "text empty");
+                    fromCountry = message.getData().getOrDefault("from_country", "US");
+                    email_id = message.getData().getOrDefault("email_id", "0");
+                    parent_email_id = message.getData().getOrDefault("parent_email_id", "0");
                     // These are kept in fields because buildNotification reads them later to
                     // compute the badge count.
-                    totalEmail = (String) message.getData().getOrDefault("total_unseen_email", "0");
-                    totalMessage = (String) message.getData().getOrDefault("total_unseen_message", "0");
-                    type = (String) message.getData().getOrDefault("type", "0");
-                    user_id = (String) message.getData().getOrDefault("user_id", "0");
-                    room_id = (String) message.getData().getOrDefault("room_id", "0");
-                    agent_id = (String) message.getData().getOrDefault("agent_id", "0");
+                    totalEmail = message.getData().getOrDefault("total_unseen_email", "0");
+                    totalMessage = message.getData().getOrDefault("total_unseen_message", "0");
+                    type = message.getData().getOrDefault("type", "0");
+                    user_id = message.getData().getOrDefault("user_id", "0");
+                    room_id = message.getData().getOrDefault("room_id", "0");
+                    agent_id = message.getData().getOrDefault("agent_id", "0");
                 } else {
-                    title = (String) message.getData().get("title");
+                    title = message.getData().get("title");
                     if (title == null) {
                         title = "title";
                     }
-                    body = (String) message.getData().get("body");
+                    body = message.getData().get("body");
                     if (body == null) {
                         body = "Empty text";
                     }
-                    fromCountry = (String) message.getData().get("from_country");
+                    fromCountry = message.getData().get("from_country");
                     if (fromCountry == null) {
                         fromCountry = "US";
                     }
 
-                    email_id = (String) message.getData().get("email_id");
+                    email_id = message.getData().get("email_id");
                     if (email_id == null) {
                         email_id = "0";
                     }
 
-                    parent_email_id = (String) message.getData().get("parent_email_id");
+                    parent_email_id = message.getData().get("parent_email_id");
                     if (parent_email_id == null) {
                         parent_email_id = "0";
                     }
 
-                    totalEmail = (String) message.getData().get("total_unseen_email");
+                    totalEmail = message.getData().get("total_unseen_email");
                     if (totalEmail == null) {
                         totalEmail = "0";
                     }
-                    totalMessage = (String) message.getData().get("total_unseen_message");
+                    totalMessage = message.getData().get("total_unseen_message");
                     if (totalMessage == null) {
                         totalMessage = "0";
                     }
 
-                    type = (String) message.getData().get("type");
+                    type = message.getData().get("type");
                     if (type == null) {
                         type = "";
                     }
-                    user_id = (String) message.getData().get("user_id");
+                    user_id = message.getData().get("user_id");
                     if (user_id == null) {
                         user_id = "";
                     }
-                    room_id = (String) message.getData().get("room_id");
+                    room_id = message.getData().get("room_id");
                     if (room_id == null) {
                         room_id = "";
                     }
-                    agent_id = (String) message.getData().get("agent_id");
+                    agent_id = message.getData().get("agent_id");
                     if (agent_id == null) {
                         agent_id = "";
                     }
@@ -296,32 +296,32 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
 
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            user_room_id = (String) message.getData().getOrDefault("user_room_id", "0");
-                            ip = (String) message.getData().getOrDefault("ip", "");
-                            name = (String) message.getData().getOrDefault("name", "");
-                            country = (String) message.getData().getOrDefault("country", "");
-                            user_email = (String) message.getData().getOrDefault("user_email", "");
-                            companyId = (String) message.getData().getOrDefault("company_id", "");
+                            user_room_id = message.getData().getOrDefault("user_room_id", "0");
+                            ip = message.getData().getOrDefault("ip", "");
+                            name = message.getData().getOrDefault("name", "");
+                            country = message.getData().getOrDefault("country", "");
+                            user_email = message.getData().getOrDefault("user_email", "");
+                            companyId = message.getData().getOrDefault("company_id", "");
                         } else {
 
-                            user_room_id = (String) message.getData().get("user_room_id");
-                            ip = (String) message.getData().get("ip");
+                            user_room_id = message.getData().get("user_room_id");
+                            ip = message.getData().get("ip");
                             if (ip == null) {
                                 ip = "";
                             }
-                            name = (String) message.getData().get("name");
+                            name = message.getData().get("name");
                             if (name == null) {
                                 name = "";
                             }
-                            country = (String) message.getData().get("country");
+                            country = message.getData().get("country");
                             if (country == null) {
                                 country = "";
                             }
-                            user_email = (String) message.getData().get("user_email");
+                            user_email = message.getData().get("user_email");
                             if (user_email == null) {
                                 user_email = "";
                             }
-                            companyId = (String) message.getData().get("company_id");
+                            companyId = message.getData().get("company_id");
                             if (companyId == null) {
                                 companyId = "";
                             }
@@ -381,29 +381,29 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
 
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            ip = (String) message.getData().getOrDefault("ip", "");
-                            name = (String) message.getData().getOrDefault("name", "");
-                            country = (String) message.getData().getOrDefault("country", "");
-                            user_email = (String) message.getData().getOrDefault("user_email", "");
-                            companyId = (String) message.getData().getOrDefault("company_id", "");
+                            ip = message.getData().getOrDefault("ip", "");
+                            name = message.getData().getOrDefault("name", "");
+                            country = message.getData().getOrDefault("country", "");
+                            user_email = message.getData().getOrDefault("user_email", "");
+                            companyId = message.getData().getOrDefault("company_id", "");
                         } else {
-                            ip = (String) message.getData().get("ip");
+                            ip = message.getData().get("ip");
                             if (ip == null) {
                                 ip = "";
                             }
-                            name = (String) message.getData().get("name");
+                            name = message.getData().get("name");
                             if (name == null) {
                                 name = "";
                             }
-                            country = (String) message.getData().get("country");
+                            country = message.getData().get("country");
                             if (country == null) {
                                 country = "";
                             }
-                            user_email = (String) message.getData().get("user_email");
+                            user_email = message.getData().get("user_email");
                             if (user_email == null) {
                                 user_email = "";
                             }
-                            companyId = (String) message.getData().get("company_id");
+                            companyId = message.getData().get("company_id");
                             if (companyId == null) {
                                 companyId = "";
                             }
@@ -441,9 +441,9 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                     }
                 } else if (type.equals("chat_accepted")) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        companyId = (String) message.getData().getOrDefault("company_id", "");
+                        companyId = message.getData().getOrDefault("company_id", "");
                     } else {
-                        companyId = (String) message.getData().get("company_id");
+                        companyId = message.getData().get("company_id");
                         if (companyId == null) {
                             companyId = "";
                         }
@@ -610,19 +610,19 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
             room_id = message_bodyMap.getOrDefault("room_id", "0");
             agent_id = message_bodyMap.getOrDefault("agent_id", "0");
         } else {
-            type = (String) message_bodyMap.get("type");
+            type = message_bodyMap.get("type");
             if (type == null) {
                 type = "";
             }
-            user_id = (String) message_bodyMap.get("user_id");
+            user_id = message_bodyMap.get("user_id");
             if (user_id == null) {
                 user_id = "0";
             }
-            room_id = (String) message_bodyMap.get("room_id");
+            room_id = message_bodyMap.get("room_id");
             if (room_id == null) {
                 room_id = "0";
             }
-            agent_id = (String) message_bodyMap.get("agent_id");
+            agent_id = message_bodyMap.get("agent_id");
             if (agent_id == null) {
                 agent_id = "0";
             }
@@ -635,7 +635,7 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
 
         // A tap opens the splash screen when the app is in the background, and the home screen
         // when it is in the foreground.
-        Intent targIntent = new Intent(getApplicationContext(), ScreenSplash.class);;
+        Intent targIntent = new Intent(getApplicationContext(), ScreenSplash.class);
         SessionCallApp session = new SessionCallApp(getApplicationContext());
         ModelLogin loggedInUserModel  =   session.getLoggedInUserDetail();
         if(new SessionCallApp(getApplicationContext()).isAppFrontend())

@@ -112,9 +112,9 @@ public class IncomingCallNotificationService extends Service {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // On N and later, a key present with a null value gives null, not "US", unlike the
                 // branch below.
-                mISoCode = (String) invite.getCustomParameters().getOrDefault("from_country_code", "US");
+                mISoCode = invite.getCustomParameters().getOrDefault("from_country_code", "US");
             } else {
-                mISoCode = (String) invite.getCustomParameters().get("from_country_code");
+                mISoCode = invite.getCustomParameters().get("from_country_code");
                 if (mISoCode == null) mISoCode = "US";
             }
             // formatNumber returns null when it cannot format the number; the caller is kept then.

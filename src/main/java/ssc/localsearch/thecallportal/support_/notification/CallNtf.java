@@ -115,9 +115,9 @@ public class CallNtf {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Both branches fall back to "US" when the invite has no from_country_code.
                 // getOrDefault needs API 24, hence the split.
-                countryCode = (String) callInvite.getCustomParameters().getOrDefault("from_country_code", "US");
+                countryCode = callInvite.getCustomParameters().getOrDefault("from_country_code", "US");
             } else {
-                String fromCountryCode = (String) callInvite.getCustomParameters().get("from_country_code");
+                String fromCountryCode = callInvite.getCustomParameters().get("from_country_code");
                 if (fromCountryCode != null) {
                     countryCode = fromCountryCode;
                 }

@@ -115,9 +115,9 @@ public class ChatNtf {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Both branches fall back to "US" when from_country_code is absent. getOrDefault
                 // needs API 24.
-                countryCode = (String) callInvite.getCustomParameters().getOrDefault("from_country_code", "US");
+                countryCode = callInvite.getCustomParameters().getOrDefault("from_country_code", "US");
             } else {
-                String fromCountryCode = (String) callInvite.getCustomParameters().get("from_country_code");
+                String fromCountryCode = callInvite.getCustomParameters().get("from_country_code");
                 if (fromCountryCode != null) {
                     countryCode = fromCountryCode;
                 }

@@ -114,7 +114,7 @@ class ScreenGettingStarted : Hilt_ScreenGettingStarted() {
         // Menu titles are "Name (ISO)"; keep only the country name
         popupMenu.setOnMenuItemClickListener { item ->
             val countryName =
-                item.title.toString().split("(")[0].trim().toString()
+                item.title.toString().split("(")[0].trim()
             // For "Chile (CL)" this sets "Chile". The name is cut at its first "(".
             binding.edtCountry.setText(countryName)
             true

@@ -10,7 +10,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
@@ -134,7 +133,7 @@ class ScreenLogin: Hilt_ScreenLogin() {
     }
 
     private fun liveObservations() {
-        mViewModel.liveLoginResponse.observe(this as LifecycleOwner, Observer {
+        mViewModel.liveLoginResponse.observe(this, Observer {
             it?.mData?.let { response ->
                 if ("1001".equals(response.respCode, ignoreCase = true)) {
                     Log.wtf("myTag", response.toString())

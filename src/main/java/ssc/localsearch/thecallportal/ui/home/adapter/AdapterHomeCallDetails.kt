@@ -168,7 +168,7 @@ class AdapterHomeCallDetails(ctx: Context?, clb: OnCallItemCallback) :
                     0L
                 }
 
-                if (prevResult == null || prevResult.toString() == "0".toString()) {
+                if (prevResult == null || prevResult.toString() == "0") {
                     binding.setVariable(BR.showTimeHistory, true)
                 } else {
                     val c1 = Calendar.getInstance()

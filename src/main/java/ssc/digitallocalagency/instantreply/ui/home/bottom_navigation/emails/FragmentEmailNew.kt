@@ -72,33 +72,33 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
         liveObservations()
         ObjectEmails.per_page = "10"
         callingApi()
-        return binding!!.root
+        return binding.root
     }
 
     private fun initViews() {
-        binding!!.setVariable(BR.viewModel, mViewModel)
-        binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.setVariable(BR.curRef, this)
-        binding!!.setVariable(BR.showNoDataAvailability, false)
-        binding!!.swipeContainer.setOnRefreshListener(this)
+        binding.setVariable(BR.viewModel, mViewModel)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setVariable(BR.curRef, this)
+        binding.setVariable(BR.showNoDataAvailability, false)
+        binding.swipeContainer.setOnRefreshListener(this)
         // Configure the refreshing colors
-        binding!!.swipeContainer.setColorSchemeColors(
+        binding.swipeContainer.setColorSchemeColors(
             ContextCompat.getColor(requireContext(), R.color.bright_blue),
             ContextCompat.getColor(requireContext(), R.color.dark_slate_blue),
             ContextCompat.getColor(requireContext(), R.color.azure),
             ContextCompat.getColor(requireContext(), R.color.night_blue)
         )
 
-        binding!!.imgProfile.setOnClickListener {
+        binding.imgProfile.setOnClickListener {
             FragmentProfile.isShowBackBtn = true
             findNavController().navigate(R.id.action_nav_email_to_nav_profile)
         }
 
         //Attaching segmented button click listeners...
-        binding!!.dynamicDrawableGroup.setOnClickedButtonListener(this)
-        binding!!.dynamicDrawableGroup.setPosition(0)
-        binding!!.edtSearch.addTextChangedListener(searchTextWatcher)
-        binding!!.edtSearch.setOnEditorActionListener { _, actionId, _ ->
+        binding.dynamicDrawableGroup.setOnClickedButtonListener(this)
+        binding.dynamicDrawableGroup.setPosition(0)
+        binding.edtSearch.addTextChangedListener(searchTextWatcher)
+        binding.edtSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 onSearchEmail()
             }
@@ -106,18 +106,18 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
         }
 
         // keyboard show and hide listener...
-        binding!!.rlRoot.viewTreeObserver?.addOnGlobalLayoutListener {
-            val rootView = binding!!.rlRoot.rootView
-            val heightDiff = rootView.height - binding!!.rlRoot.height
+        binding.rlRoot.viewTreeObserver?.addOnGlobalLayoutListener {
+            val rootView = binding.rlRoot.rootView
+            val heightDiff = rootView.height - binding.rlRoot.height
             // Keyboard is hidden: reset the pending search filter
             if (!(heightDiff > UtilClass.dpToPx(requireContext(), 200F)) && isNeedToResetFilter) {
-                binding!!.edtSearch.clearFocus()
+                binding.edtSearch.clearFocus()
                 onSearchClick()
             }
         }
 
-        binding!!.recycleCalls.adapter = adapterEmails
-        binding!!.recycleCalls.setHasFixedSize(true)
+        binding.recycleCalls.adapter = adapterEmails
+        binding.recycleCalls.setHasFixedSize(true)
     }
 
     private val searchTextWatcher = object : CustomTextWatcher {
@@ -136,8 +136,8 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
         pageNumber = 1
         if (searchContent.isBlank()) {
             searchContent = ""
-            binding!!.edtSearch.setText("")
-            binding!!.setVariable(33, false)
+            binding.edtSearch.setText("")
+            binding.setVariable(33, false)
         }
         mViewModel._pVisibility.value = true
         mViewModel.getEmailListing(pageNumber.toString(), emailType, searchContent)
@@ -148,8 +148,8 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
         isLoadMore = false
         isNeedToResetFilter = false
         searchContent = ""
-        binding!!.edtSearch.setText("")
-        binding!!.setVariable(33, false)
+        binding.edtSearch.setText("")
+        binding.setVariable(33, false)
         pageNumber = 1
         mViewModel._pVisibility.value = true
         mViewModel.getEmailListing(pageNumber.toString(), emailType, searchContent)
@@ -160,7 +160,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
             if (!isLoadMore) {
                 if (totalPageCount != null) {
                     if (pageNumber < totalPageCount!!) {
-                        binding!!.setShowProgress(true)
+                        binding.setShowProgress(true)
                         isLoadMore = true
                         pageNumber++
                         mViewModel.getEmailListing(pageNumber.toString(), emailType, searchContent)
@@ -228,7 +228,7 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
 
     override fun onRefresh() {
         if (UtilClass.isNetworkConnected(this)) {
-            binding!!.swipeContainer.isRefreshing = true
+            binding.swipeContainer.isRefreshing = true
             pageNumber = 1
             isLoadMore = false
             mViewModel.getEmailListing(pageNumber.toString(), emailType, searchContent)
@@ -242,8 +242,8 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
             Observer { loginResult: ResultState.Success<NetworkInboxEmails>? ->
                 when (loginResult) {
                     is ResultState.Success -> {
-                        binding!!.setShowProgress(false)
-                        binding!!.swipeContainer.isRefreshing = false
+                        binding.setShowProgress(false)
+                        binding.swipeContainer.isRefreshing = false
                         val profileModel = loginResult.mData
                         if (profileModel != null) {
                             if ("1001".equals(
@@ -257,9 +257,9 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
                                     adapterEmails.onAddMoreItems(profileModel.data?.email)
                                 } else {
                                     if (profileModel.data?.email.isNullOrEmpty()) {
-                                        binding!!.setVariable(BR.showNoDataAvailability, true)
+                                        binding.setVariable(BR.showNoDataAvailability, true)
                                     } else {
-                                        binding!!.setVariable(BR.showNoDataAvailability, false)
+                                        binding.setVariable(BR.showNoDataAvailability, false)
                                     }
                                     setupRecycleEmailListing(profileModel.data?.email)
                                 }
@@ -304,13 +304,13 @@ class FragmentEmailNew : Hilt_FragmentEmailNew(), SegmentedButtonGroup.OnClicked
 
     override fun onDestroy() {
         super.onDestroy()
-        binding!!.dynamicDrawableGroup.setOnClickedButtonListener(null)
-        binding!!.swipeContainer.setOnRefreshListener(null)
-        binding!!.swipeContainer.removeAllViews()
-        binding!!.edtSearch.removeTextChangedListener(searchTextWatcher)
-        binding!!.lifecycleOwner = null
-        binding!!.viewModel = null
-        adapterEmails.onDetachedFromRecyclerView(binding!!.recycleCalls)
+        binding.dynamicDrawableGroup.setOnClickedButtonListener(null)
+        binding.swipeContainer.setOnRefreshListener(null)
+        binding.swipeContainer.removeAllViews()
+        binding.edtSearch.removeTextChangedListener(searchTextWatcher)
+        binding.lifecycleOwner = null
+        binding.viewModel = null
+        adapterEmails.onDetachedFromRecyclerView(binding.recycleCalls)
     }
 
     fun onDeleteEmailClick(view: View) {

@@ -183,7 +183,6 @@ class ScreenInboxDetail : Hilt_ScreenInboxDetail() {
             Log.d("PARENT_EMAIL_in->", parentEmailId)
             campaignName = nt.campaign_name.toString()
 
-            val emailBodyData = nt.email_body
             binding.toEmail = nt.email_to.toString()
             val emailSubject = "<font color='#000000'><b>" + nt.email_subject + "</b></font>"
             UtilClass.asHtmlText(binding.txtSubject, emailSubject)
@@ -206,7 +205,6 @@ class ScreenInboxDetail : Hilt_ScreenInboxDetail() {
             Log.d("PARENT_EMAIL_stp->", parentEmailId)
             campaignName = nt.campaign_name.toString()
 
-            val emailBodyData = nt.email_body
             binding.toEmail = nt.email_to.toString()
             val emailSubject = "<font color='#000000'><b>" + nt.email_subject + "</b></font>"
             UtilClass.asHtmlText(binding.txtSubject, emailSubject)

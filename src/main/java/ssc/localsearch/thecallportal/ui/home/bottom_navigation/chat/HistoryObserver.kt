@@ -43,8 +43,7 @@ internal class HistoryObserver(
                         screenChat.adapterChat?.onAddMoreOldMessages(mutableList?.toMutableList())
                         screenChat.adapterChat.run {
                             screenChat.binding?.recycleConversation?.run {
-                                val itemInlined = it
-                                Handler(Looper.getMainLooper()).postDelayed((HistoryScrollTopRunnable(this, itemInlined, this@HistoryObserver)), 200)
+                                Handler(Looper.getMainLooper()).postDelayed((HistoryScrollTopRunnable(this, it, this@HistoryObserver)), 200)
                             }
                         }
 
@@ -53,8 +52,7 @@ internal class HistoryObserver(
                         screenChat.adapterChat.onAddMoreItems(mutableList?.toMutableList())
                         screenChat.adapterChat.run {
                             screenChat.binding?.recycleConversation?.run {
-                                val itemInlined = it
-                                Handler(Looper.getMainLooper()).postDelayed((HistoryScrollBottomRunnable(this, itemInlined, this@HistoryObserver)), 300)
+                                Handler(Looper.getMainLooper()).postDelayed((HistoryScrollBottomRunnable(this, it, this@HistoryObserver)), 300)
                             }
                         }
                     }

@@ -17,25 +17,24 @@ class ScreenChatObserver3<T> (private val screenChat: ScreenChat):Observer<T>{
                 Log.wtf("ScreenChat Other message recieve: ", jSONObject.toString())
 
                 try {
-                    val args3 = jSONObject
-                    val room_id = args3["room_id"].toString()
-                    val msg = args3["msg"].toString()
+                    val room_id = jSONObject["room_id"].toString()
+                    val msg = jSONObject["msg"].toString()
                     // Joins the two names with a single space. A missing firstname or lastname
                     // throws and drops the message.
-                    val username = args3["firstname"].toString() + " " + args3["lastname"].toString()
-                    val type = args3["type"].toString()
-                    val date = args3["date"].toString()
-                    val timezone = args3["timezone"].toString()
-                    val whisper_message = args3["whisper_message"].toString()
-                    val id = args3["id"].toString()
+                    val username = jSONObject["firstname"].toString() + " " + jSONObject["lastname"].toString()
+                    val type = jSONObject["type"].toString()
+                    val date = jSONObject["date"].toString()
+                    val timezone = jSONObject["timezone"].toString()
+                    val whisper_message = jSONObject["whisper_message"].toString()
+                    val id = jSONObject["id"].toString()
 
                     // Only agent messages are shown. Any other type is ignored after the log line
                     // above.
                     if (type.equals("agent")) {
                         // These keys are required only for agent messages.
-                        val agent_id = args3["agent_id"].toString()
-                        val user_id = args3["user_id"].toString()
-                        val agent_username = args3["agent"].toString()
+                        val agent_id = jSONObject["agent_id"].toString()
+                        val user_id = jSONObject["user_id"].toString()
+                        val agent_username = jSONObject["agent"].toString()
 
                         // Shown only when both user and room match the joined chat.
                         if (user_id.equals(ObjectSocket.joinChatModel?.user_id.toString())) {

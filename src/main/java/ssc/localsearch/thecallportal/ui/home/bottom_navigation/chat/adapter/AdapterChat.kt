@@ -169,7 +169,7 @@ class AdapterChat(chatCallback: ChatCallback) : ListAdapter<ChatModel?, Recycler
                 node?.msg = node?.message
             }
 
-            node?.msg = node?.msg.toString().trimEnd().toString()
+            node?.msg = node?.msg.toString().trimEnd()
             // The load-more control can only show on the top row, and only while isLoadMore is
             // set.
             if (absoluteAdapterPosition == 0) {
@@ -318,7 +318,7 @@ class AdapterChat(chatCallback: ChatCallback) : ListAdapter<ChatModel?, Recycler
                 }
                 binding.txtNotifyMsg.visibility = View.GONE
                 binding.llTime.visibility = View.VISIBLE
-                node?.msg = node?.msg.toString().trimEnd().toString()
+                node?.msg = node?.msg.toString().trimEnd()
                 // Only "agent" rows show a sender name, with "- " in front of it.
                 if (node?.type.equals("agent")) {
                     binding.name.text = "- ${node?.agent.toString()}"

@@ -37,7 +37,6 @@ class MyCustomDialog(dialogCallback: DialogCallback) : DialogFragment() {
         // The width is 85% of the screen width (1080 px gives 918), and the height wraps the
         // content.
         val width = (resources.displayMetrics.widthPixels * 0.85).toInt()
-        val height = resources.displayMetrics.heightPixels
         dialog!!.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Back press and outside touch do not close it; only the two cards do.
         dialog!!.setCancelable(false)

@@ -162,7 +162,7 @@ class ScreenAddCompany : Hilt_ScreenAddCompany() {
                     binding.edtCity.error = null
                     binding.edtZip.error = null
                     mViewModel.cCountryName.value =
-                        countryDetails.title.split(" (")[0].trim().toString()
+                        countryDetails.title.split(" (")[0].trim()
                     // An unmatched title gives a null entry, so the id becomes the text "null",
                     // which counts as not "1".
                     val cl: CountryList? = gCountryMap.get(countryDetails.title.toString())

@@ -1,7 +1,6 @@
 package ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.editnumber
 
 import android.Manifest
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -2565,7 +2564,7 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
             ) {
                 ActivityCompat
                     .requestPermissions(
-                        this@ScreenEditNumber as Activity, permissions,
+                        this@ScreenEditNumber, permissions,
                         200
                     )
             } else onRecordAudio()
@@ -2661,7 +2660,7 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
             // Request code 1 has no branch in onRequestPermissionsResult. After the user grants
             // it, the picker opens only on the next upload tap.
             ActivityCompat.requestPermissions(
-                this@ScreenEditNumber as Activity, arrayOf(
+                this@ScreenEditNumber, arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ), 1
@@ -2742,7 +2741,7 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
             ) {
                 ActivityCompat
                     .requestPermissions(
-                        this@ScreenEditNumber as Activity, permissions,
+                        this@ScreenEditNumber, permissions,
                         999
                     )
             } else onRecordAudioVM()

@@ -4,8 +4,7 @@ package ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.editnumb
  * An empty title throws; a null node stores the text "null".
  */
 internal suspend fun ScreenEditNumber.lookupFlagTF(itemTitle: String) {
- val ss = itemTitle
  // drop the closing ")" to get the country node
- val country = mViewModel.preCountryNode(ss.substring(0, ss.length - 1))
+ val country = mViewModel.preCountryNode(itemTitle.substring(0, itemTitle.length - 1))
  mViewModel.txtFlagUrlISOCode.value = country?.iso_code.toString()
 }
