@@ -11,13 +11,13 @@ internal fun CoroutineScope.setDataWithForamtBody(view: AppCompatTextView, mDate
     // A null result from parsing means nothing is launched and the view keeps whatever text it
     // had.
     UtilClass.getMilliFromDate(mDateTime,serverTimeZone)?.let { milli ->
-        val tt = async {
+        val formattedDate = async {
             return@async getFormatedDateString(milli)
         }
         // Formatting runs in the scope's context, while the view is updated only on the main
         // thread.
         launch(Dispatchers.Main) {
-            view.text = tt.await()
+            view.text = formattedDate.await()
         }
     }
 }

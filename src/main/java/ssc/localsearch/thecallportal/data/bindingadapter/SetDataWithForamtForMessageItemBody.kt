@@ -11,13 +11,13 @@ internal fun CoroutineScope.setDataWithForamtForMessageItemBody(view: AppCompatT
     // If the date cannot be converted to millis, no work is started and the view text stays
     // unchanged.
     UtilClass.getMilliFromDate(mDateTime,serverTZ )?.let { milli->
-        val tt = async {
+        val formattedDate = async {
             return@async getFormatedDateStringForMessage(milli)
         }
         launch(Dispatchers.Main) {
             view.apply {
                 // await suspends without blocking the main thread until formatting finishes.
-                text = tt.await()
+                text = formattedDate.await()
             }
         }
     }

@@ -18,11 +18,11 @@ internal fun CoroutineScope.setDayWiseIsodateBody(view: AppCompatTextView, mDate
         }
         else
             UtilClass.getMilliFromIsoDate(mDateTime,serverTimezone)?.let { milli ->
-                val tt = async {
+                val formattedDate = async {
                     return@async UtilClass.getDayWiseDateFormattedWithTime(milli)
                 }
                 launch(Dispatchers.Main) {
-                    view.text = tt.await()
+                    view.text = formattedDate.await()
                 }
             }
 

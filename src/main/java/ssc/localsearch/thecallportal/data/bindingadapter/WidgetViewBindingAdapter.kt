@@ -68,11 +68,11 @@ fun AppCompatTextView.isTextBold(mValue: Any?, mSubject: String?) {
     if (mValue != null) {
         // A String value must hold an integer or toInt throws. Types other than Int and String
         // count as zero.
-        val mmb = if (mValue is Int) mValue.toInt() else if (mValue is String) mValue.toString()
+        val boldFlag = if (mValue is Int) mValue.toInt() else if (mValue is String) mValue.toString()
             .toInt() else zero;
         // Zero gives the normal typeface with plain text. Any other value gives bold and wraps the
         // subject in HTML. A null value leaves the view as it was.
-        if (mmb == 0) {
+        if (boldFlag == 0) {
             setTypeface(null, Typeface.NORMAL)
             setTextSize(13f)
             setText(mSubject)

@@ -635,12 +635,12 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
 
         // A tap opens the splash screen when the app is in the background, and the home screen
         // when it is in the foreground.
-        Intent targIntent = new Intent(getApplicationContext(), ScreenSplash.class);
+        Intent tapIntent = new Intent(getApplicationContext(), ScreenSplash.class);
         SessionCallApp session = new SessionCallApp(getApplicationContext());
         ModelLogin loggedInUserModel  =   session.getLoggedInUserDetail();
         if(new SessionCallApp(getApplicationContext()).isAppFrontend())
         {
-            targIntent = new Intent(getApplicationContext(), ScreenHome.class);
+            tapIntent = new Intent(getApplicationContext(), ScreenHome.class);
             // An empty type means a text or e-mail push. An email_id that is absent, "0" or ""
             // marks a text message.
             if (type.equals("")) {
@@ -657,8 +657,8 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                     if(loggedInUserModel!=null&&loggedInUserModel.getEmail_access()!=null&&loggedInUserModel.getEmail_access().equals("0")) {
                         return null;
                     }
-                    targIntent.putExtra("push_data_email_id", email_id);
-                    targIntent.putExtra("push_data_parent_email_id", parent_email_id);
+                    tapIntent.putExtra("push_data_email_id", email_id);
+                    tapIntent.putExtra("push_data_parent_email_id", parent_email_id);
                     Intent oIntent = new Intent();
                     oIntent.setAction("com.portal.emails");
                     sendBroadcast(oIntent);
@@ -670,9 +670,9 @@ public class VoiceFirebaseMessagingService extends FirebaseMessagingService {
                         return null;
                     }
                 }
-                targIntent.putExtra("push_data_chat_user_id", user_id);
-                targIntent.putExtra("push_data_chat_room_id", room_id);
-                targIntent.putExtra("push_data_chat_agent_id", agent_id);
+                tapIntent.putExtra("push_data_chat_user_id", user_id);
+                tapIntent.putExtra("push_data_chat_room_id", room_id);
+                tapIntent.putExtra("push_data_chat_agent_id", agent_id);
             }
 Intent oIntent = new Intent();
             oIntent.setAction("com.portal.badge");
@@ -682,12 +682,12 @@ Intent oIntent = new Intent();
             // In the background a text or e-mail push carries the e-mail extras ("0" for a text),
             // a chat push the chat extras, and the message list is flagged to refresh.
             if (type.equals("")) {
-                targIntent.putExtra("push_data_email_id", email_id);
-                targIntent.putExtra("push_data_parent_email_id", parent_email_id);
+                tapIntent.putExtra("push_data_email_id", email_id);
+                tapIntent.putExtra("push_data_parent_email_id", parent_email_id);
             } else {
-            targIntent.putExtra("push_data_chat_user_id", user_id);
-            targIntent.putExtra("push_data_chat_room_id", room_id);
-            targIntent.putExtra("push_data_chat_agent_id", agent_id);
+            tapIntent.putExtra("push_data_chat_user_id", user_id);
+            tapIntent.putExtra("push_data_chat_room_id", room_id);
+            tapIntent.putExtra("push_data_chat_agent_id", agent_id);
             }
             ObjectMessage.INSTANCE.setShouldRefresh(true);
         }
@@ -697,10 +697,10 @@ Intent oIntent = new Intent();
             // Using notificationId as the request code keeps each notification's PendingIntent
             // separate. Equal intents with one request code would otherwise share a single
             // PendingIntent. FLAG_IMMUTABLE exists only from API 23.
-            pendingIntent = PendingIntent.getActivity(this, notificationId, targIntent,
+            pendingIntent = PendingIntent.getActivity(this, notificationId, tapIntent,
                     PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivity(this, notificationId, targIntent,
+            pendingIntent = PendingIntent.getActivity(this, notificationId, tapIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
         }
 

@@ -33,8 +33,8 @@ class CoroutineTwillioRegisteration(context: Context, workerParams: WorkerParame
             val job = async {
                 ApiRepository.repoCom?.genrateAccessToken(it)
             }
-            val tkn = job.await()
-            val token = tkn?.token?.toString() ?: return@coroutineScope Result.retry()
+            val tokenResult = job.await()
+            val token = tokenResult?.token?.toString() ?: return@coroutineScope Result.retry()
 
             RegisterForCalls(token).register()
 

@@ -177,11 +177,11 @@ public class CallNtf {
         Intent intent = new Intent(mContext, CallReceiver.class);
         intent.setAction("ACTION_INCOMING_CALL");
 
-        Bundle newbnd = new Bundle();
-        newbnd.putInt("CLICK_ACTION", 0);
-        newbnd.putInt("INCOMING_CALL_NOTIFICATION_ID", notId);
+        Bundle extras = new Bundle();
+        extras.putInt("CLICK_ACTION", 0);
+        extras.putInt("INCOMING_CALL_NOTIFICATION_ID", notId);
 
-        intent.putExtras(newbnd);
+        intent.putExtras(extras);
         // Request codes 0 and 1 are fixed, so every notification resolves to the same decline and
         // answer PendingIntents. Extras are not part of that match.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_MUTABLE);

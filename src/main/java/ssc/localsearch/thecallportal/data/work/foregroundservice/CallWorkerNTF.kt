@@ -136,12 +136,12 @@ class CallWorkerNTF(context: Context, workerParams: WorkerParameters) :
         }
         val intent =   Intent()
         val pendingIntent = PendingIntent.getActivity(applicationContext, notificationId, intent,  PendingIntent.FLAG_IMMUTABLE )
-        val itnt = Bundle()
-        itnt.putString("CALL_SID", mCallInvite.callSid)
+        val extras = Bundle()
+        extras.putString("CALL_SID", mCallInvite.callSid)
         return buildNotification(
             from ?: "",
             pendingIntent,
-            itnt,
+            extras,
             mCallInvite,
             notificationId,
             createChannel()
@@ -192,14 +192,14 @@ class CallWorkerNTF(context: Context, workerParams: WorkerParameters) :
         intent.putExtras(bundle)
         // Request codes 0 and 1 keep the decline and accept PendingIntents apart.
         val pendingIntentDeclined = PendingIntent.getBroadcast(applicationContext, 0, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-       val intt  = Intent(applicationContext, VoiceActivity::class.java)
-            intt.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            intt.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intt.putExtra("INCOMING_CALL_INVITE", callInvite)
-            intt.putExtra("INCOMING_CALL_NOTIFICATION_ID", notificationId)
-            intt.action ="ACTION_ACCEPT"
+       val answerIntent  = Intent(applicationContext, VoiceActivity::class.java)
+            answerIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            answerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            answerIntent.putExtra("INCOMING_CALL_INVITE", callInvite)
+            answerIntent.putExtra("INCOMING_CALL_NOTIFICATION_ID", notificationId)
+            answerIntent.action ="ACTION_ACCEPT"
 
-        val pendingIntentAccept = PendingIntent.getActivity(applicationContext, 1, intt, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntentAccept = PendingIntent.getActivity(applicationContext, 1, answerIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         var mNotification: Notification?=null
 
         val notificationBuilder = NotificationCompat.Builder(

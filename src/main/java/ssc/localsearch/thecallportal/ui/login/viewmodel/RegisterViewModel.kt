@@ -102,10 +102,10 @@ class RegisterViewModel @ViewModelInject constructor(val mRepo: ApiRepository, @
             // Runs the request off the main thread; if register throws, the lines after await are
             // skipped and the exception handler resets progress instead.
             viewModelScope.launch(Dispatchers.IO +exceptionHandlerr ) {
-                val da = async { mRepo.register(fullname.value.toString(), emailId.value.toString(), password.value.toString()); }
+                val registration = async { mRepo.register(fullname.value.toString(), emailId.value.toString(), password.value.toString()); }
                 // postValue is needed here because this coroutine is on the IO dispatcher;
                 // observers receive the value later on the main thread.
-                mRegister.postValue(ResultState.Success(da.await()!!))
+                mRegister.postValue(ResultState.Success(registration.await()!!))
                 // progress is switched back on Main because a plain value assignment must happen
                 // on the main thread.
                 launch(Dispatchers.Main) {

@@ -142,7 +142,7 @@ class FragmentCall : Hilt_FragmentCall() {
         // coroutine. The tracking-number fetch after it does not wait for that restore to run.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             mViewModel.getCountryList()
-            val scann = sessionNotNull()
+            val userSession = sessionNotNull()
             launch(Dispatchers.Main) {
                 // "Select Number" and "All Numbers" are placeholder titles, so they count as no
                 // saved selection, just like a blank value.
@@ -162,10 +162,10 @@ class FragmentCall : Hilt_FragmentCall() {
 
                 // An empty saved campaign name is replaced by the all-campaigns label and written
                 // back to the session. The check below then treats that label as unselected.
-                if (scann.lastCampaignUsedName.equals("")) scann.lastCampaignUsedName = getString(R.string.all_campaigns)
-                binding.txtCompaign.text = scann.lastCampaignUsedName
+                if (userSession.lastCampaignUsedName.equals("")) userSession.lastCampaignUsedName = getString(R.string.all_campaigns)
+                binding.txtCompaign.text = userSession.lastCampaignUsedName
 
-                if (scann.lastCampaignUsedName.toString() == getString(R.string.all_campaigns)) {
+                if (userSession.lastCampaignUsedName.toString() == getString(R.string.all_campaigns)) {
                     mViewModel.mBackground.postValue(false)
                 } else {
                     mViewModel.mBackground.postValue(true)
@@ -173,7 +173,7 @@ class FragmentCall : Hilt_FragmentCall() {
             }
             // Tracking numbers for the last used campaign id are fetched right away on IO, so the
             // menu is ready before the user opens it.
-            mViewModel.onFetchTrackingNumberWithPreid(scann.lastCampaignUsedId.toString())
+            mViewModel.onFetchTrackingNumberWithPreid(userSession.lastCampaignUsedId.toString())
             // This child coroutine inherits the IO dispatcher, so loading the campaign list runs
             // alongside the tracking-number fetch.
             launch {

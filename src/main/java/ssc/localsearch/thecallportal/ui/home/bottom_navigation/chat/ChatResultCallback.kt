@@ -39,9 +39,9 @@ class ChatResultCallback(private val chat: ScreenChat) : ActivityResultCallback<
                         uriPathHelper.getPath(chat.requireContext(), data2)
                     }
                     val fileSize: Long = chat.getFileSizeFromUri(data2)!!
-                    val cR = MyApplication.applicationContext()?.contentResolver
+                    val resolver = MyApplication.applicationContext()?.contentResolver
                     val mime = MimeTypeMap.getSingleton()
-                    val type = mime.getExtensionFromMimeType(cR?.getType(data2))
+                    val type = mime.getExtensionFromMimeType(resolver?.getType(data2))
                     Log.wtf("Activity Result:", " File size= $fileSize")
                     Log.wtf("Activity Result:", " File type= $type")
                     if (type == null) return@also
@@ -75,18 +75,18 @@ class ChatResultCallback(private val chat: ScreenChat) : ActivityResultCallback<
                     // Local timestamp for the placeholder message shown until the upload completes
                     val calendar: Calendar = Calendar.getInstance()
                     var hour = calendar.get(Calendar.HOUR_OF_DAY).toString()
-                    var mint = calendar.get(Calendar.MINUTE).toString()
+                    var minute = calendar.get(Calendar.MINUTE).toString()
                     var day = calendar.get(Calendar.DAY_OF_MONTH).toString()
                     var month = (calendar.get(Calendar.MONTH) + 1).toString()
                     var year = calendar.get(Calendar.YEAR).toString()
                     // Single digits get a leading zero, so hour 9 and minute 5 become "09:05".
                     if (hour.toInt() < 10) hour = "0$hour"
-                    if (mint.toInt() < 10) mint = "0$mint"
+                    if (minute.toInt() < 10) minute = "0$minute"
                     if (day.toInt() < 10) day = "0$day"
                     if (month.toInt() < 10) month = "0$month"
                     // The fields come from the device's local calendar and the text carries a "Z"
                     // suffix. The zone id is passed separately in the ChatModel.
-                    val createAt = "$year-$month-${day}T$hour:$mint:00.000Z"
+                    val createAt = "$year-$month-${day}T$hour:$minute:00.000Z"
                     Log.wtf("Screen Chat:", "Upload image custom date: $createAt")
                     val agentId =
                         UtilClass.session(chat).loggedInUserDetail?.agent_login?.agent_details?.id

@@ -6,7 +6,7 @@ import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.skmodels.Cha
 
 internal class HistoryScrollTopRunnable constructor(
     private val view: RecyclerView,
-    private val itemInlined: ChatHistoryModel,
+    private val history: ChatHistoryModel,
     private val observer: HistoryObserver
 ) : Runnable {
 

@@ -2,7 +2,7 @@ package ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat
 
 internal class LeaveScrollRunnable constructor(
     private val observer: LeaveEventObserver,
-    private val argsInlined: Array<Any>
+    private val args: Array<Any>
 ) : Runnable {
 
     override fun run() {

@@ -37,7 +37,7 @@ class ScreenChatObserver1<T> (private val screenChat: ScreenChat) :Observer<T>{
                     if(user_id.equals(ObjectSocket.joinChatModel?.user_id.toString())){
                         if(room_id.equals(ObjectSocket.joinChatModel?.user_room_id)){
 
-                            val express = ChatModel(
+                            val chatMessage = ChatModel(
                                 room_id,
                                 "",
                                "0",
@@ -53,7 +53,7 @@ class ScreenChatObserver1<T> (private val screenChat: ScreenChat) :Observer<T>{
                                 whisper_message
                             )
 
-                              screenChat.adapterChat.onNodeItem(express)
+                              screenChat.adapterChat.onNodeItem(chatMessage)
                             // Scrolls to the last row after 300 ms. itemCount is read when the
                             // delay ends, not when it is scheduled.
                             Handler(Looper.getMainLooper()).postDelayed({

@@ -40,7 +40,7 @@ class ScreenChatObserver3<T> (private val screenChat: ScreenChat):Observer<T>{
                         if (user_id.equals(ObjectSocket.joinChatModel?.user_id.toString())) {
                             if (room_id.equals(ObjectSocket.joinChatModel?.user_room_id)) {
                                 // The copy field carries the message text itself.
-                                val express =
+                                val chatMessage =
                                     ChatModel(
                                          room_id,
                                         "", //datetime
@@ -58,7 +58,7 @@ class ScreenChatObserver3<T> (private val screenChat: ScreenChat):Observer<T>{
                                     )
 
 
-                                screenChat.adapterChat.onNodeItem(express)
+                                screenChat.adapterChat.onNodeItem(chatMessage)
                                 // The scroll target is computed when the 300 ms delay ends.
                                 Handler(Looper.getMainLooper()).postDelayed({
                                     screenChat.binding?.recycleConversation?.smoothScrollToPosition(screenChat.adapterChat.itemCount - 1)

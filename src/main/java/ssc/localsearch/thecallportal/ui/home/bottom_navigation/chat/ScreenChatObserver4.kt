@@ -46,7 +46,7 @@ class ScreenChatObserver4<T> (private val screenChat: ScreenChat) : Observer<T>{
 
                             // A local notify row announcing the departure, with no sender, date or
                             // time.
-                            val express = ChatModel(
+                            val chatMessage = ChatModel(
                                 room_id,
                                 "", //datetime
                                 "0",
@@ -63,7 +63,7 @@ class ScreenChatObserver4<T> (private val screenChat: ScreenChat) : Observer<T>{
                             )
 
 
-                            screenChat.adapterChat.onNodeItem(express)
+                            screenChat.adapterChat.onNodeItem(chatMessage)
                             Handler(Looper.getMainLooper()).postDelayed({
                                 screenChat.binding?.recycleConversation?.smoothScrollToPosition(screenChat.adapterChat.itemCount - 1)
                             }, 300)

@@ -7,23 +7,23 @@ import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.support_.UtilClass
 
 internal fun FragmentMessage.callingApi(scope: CoroutineScope) {
-    val scann = UtilClass.sessionNotNull()
+    val session = UtilClass.sessionNotNull()
     // Runs on Main because it sets text on binding views.
     scope.launch(Dispatchers.Main) {
         // Blank, "Select Number" and "All Numbers", in any case, all mean no number is chosen, so
         // the all-numbers string is shown.
-        if (scann.lastTrackingNumber.isNullOrBlank() ||
-            scann.lastTrackingNumber.equals("Select Number", true) ||
-            scann.lastTrackingNumber.equals("All Numbers", true)
+        if (session.lastTrackingNumber.isNullOrBlank() ||
+            session.lastTrackingNumber.equals("Select Number", true) ||
+            session.lastTrackingNumber.equals("All Numbers", true)
         ) {
             binding?.txtTrackingNumber?.setText(R.string.all_numbers)
         } else {
             binding?.txtTrackingNumber?.setText(UtilClass.sessionNotNull().lastTrackingNumber.toString())
         }
-        binding?.txtCompaign?.setText(scann.lastCampaignUsedName)
+        binding?.txtCompaign?.setText(session.lastCampaignUsedName)
     }
 
-    mViewModel.onFetchTrackingNumberWithPreid(scann.lastCampaignUsedId.toString())
+    mViewModel.onFetchTrackingNumberWithPreid(session.lastCampaignUsedId.toString())
 
     scope.launch {
         // The same placeholder values send an empty tNum. A real number is passed through

@@ -7,13 +7,13 @@ import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.session.SessionCallAppNotNull
 import ssc.localsearch.thecallportal.support_.UtilClass
 
-internal fun FragmentMessage.onStartRefresh(scope: CoroutineScope, scann: SessionCallAppNotNull) {
+internal fun FragmentMessage.onStartRefresh(scope: CoroutineScope, session: SessionCallAppNotNull) {
     scope.launch(Dispatchers.Main) {
         // The same placeholder rule as callingApi. mBackgroundTN is posted true only when a real
         // number is selected.
-        if (scann.lastTrackingNumber.isNullOrBlank()
-            || scann.lastTrackingNumber.equals("Select Number", true)
-            || scann.lastTrackingNumber.equals("All Numbers", true)) {
+        if (session.lastTrackingNumber.isNullOrBlank()
+            || session.lastTrackingNumber.equals("Select Number", true)
+            || session.lastTrackingNumber.equals("All Numbers", true)) {
             binding?.txtTrackingNumber?.setText(R.string.all_numbers)
             mViewModel.mBackgroundTN.postValue(false)
 
@@ -22,7 +22,7 @@ internal fun FragmentMessage.onStartRefresh(scope: CoroutineScope, scann: Sessio
             mViewModel.mBackgroundTN.postValue(true)
         }
 
-        binding?.txtCompaign?.setText(scann.lastCampaignUsedName)
+        binding?.txtCompaign?.setText(session.lastCampaignUsedName)
     }
     // Unlike callingApi, this only reloads the listing. The tracking-number and campaign fetches
     // are not repeated here.

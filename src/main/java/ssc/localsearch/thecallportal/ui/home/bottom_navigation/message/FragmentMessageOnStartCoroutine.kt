@@ -13,11 +13,11 @@ class FragmentMessageOnStartCoroutine(
 
     fun run() {
 
-        val scann: SessionCallAppNotNull = UtilClass.sessionNotNull()
+        val session: SessionCallAppNotNull = UtilClass.sessionNotNull()
 
         scope.launch(Dispatchers.Main) {
             scope.launch {
-                scann.let {
+                session.let {
                     // A literal + in a query string decodes as a space, so it is escaped as %2B to
                     // keep international numbers intact.
                     fragment.mViewModel.getMessageListing(
@@ -33,11 +33,11 @@ class FragmentMessageOnStartCoroutine(
 
         // Called synchronously, so it is invoked before the launched message fetch above gets to
         // run.
-        fragment.mViewModel.onFetchTrackingNumberWithPreid(scann.lastCampaignUsedId.toString())
+        fragment.mViewModel.onFetchTrackingNumberWithPreid(session.lastCampaignUsedId.toString())
 
         // Second block launch
         scope.launch {
-            fragment.onStartRefresh(this, scann)
+            fragment.onStartRefresh(this, session)
         }
     }
 }

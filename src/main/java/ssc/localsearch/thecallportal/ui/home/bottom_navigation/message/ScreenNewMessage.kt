@@ -126,7 +126,7 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
         // the binding?. calls here do nothing.
         GlobalScope.launch(Dispatchers.IO + SupervisorJob()) {
             mViewModel.getCountryList()
-            val scann = sessionNotNull()
+            val session = sessionNotNull()
             // The UI block runs on Main and is not awaited, so the tracking-number fetch below
             // runs alongside it on IO.
             launch(Dispatchers.Main) {
@@ -148,8 +148,8 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
                         sessionNotNull().lastTrackingNumber.toString()
                 }
 
-                binding?.txtCompaign?.text = scann.lastCampaignUsedName
-                if (scann.lastCampaignUsedName == getString(R.string.all_campaigns)) {
+                binding?.txtCompaign?.text = session.lastCampaignUsedName
+                if (session.lastCampaignUsedName == getString(R.string.all_campaigns)) {
                     mViewModel.mBackground.postValue(false)
                 } else {
                     mViewModel.mBackground.postValue(true)
@@ -160,7 +160,7 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
             }
             // Tracking numbers are fetched by the last campaign id, while a pick from the campaign
             // menu fetches by campaign name.
-            mViewModel.onFetchTrackingNumberWithPreid(scann.lastCampaignUsedId.toString())
+            mViewModel.onFetchTrackingNumberWithPreid(session.lastCampaignUsedId.toString())
             // The child coroutine inherits the IO dispatcher.
             launch {
                 mViewModel.getCampaignList()
@@ -348,16 +348,16 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
                             // The first returned message supplies the header and thread fields
                             // that ScreenMessageDetail reads from ObjectMessage. They must be set
                             // before the activity starts.
-                            val d1 = res?.message?.get(0)
+                            val firstMessage = res?.message?.get(0)
 
-                            if (d1 != null) {
-                                ObjectMessage.iso_code_diplay = d1.iso_code
-                                ObjectMessage.number_to_diplay_for_header = d1.display_number
-                                ObjectMessage.parent_sms_id = d1.parent_sms_id.toString()
-                                ObjectMessage.sms_to = d1.sms_to
-                                ObjectMessage.sms_from = d1.sms_from
-                                ObjectMessage.number_id = d1.number_id
-                                ObjectMessage.campaign_id = d1.campagin_id
+                            if (firstMessage != null) {
+                                ObjectMessage.iso_code_diplay = firstMessage.iso_code
+                                ObjectMessage.number_to_diplay_for_header = firstMessage.display_number
+                                ObjectMessage.parent_sms_id = firstMessage.parent_sms_id.toString()
+                                ObjectMessage.sms_to = firstMessage.sms_to
+                                ObjectMessage.sms_from = firstMessage.sms_from
+                                ObjectMessage.number_id = firstMessage.number_id
+                                ObjectMessage.campaign_id = firstMessage.campagin_id
                                 FragmentMessage.isCampTrackChanged = true
 
                                 this@ScreenNewMessage.startActivityClearStack<ScreenMessageDetail>()
@@ -753,8 +753,8 @@ class ScreenNewMessage : Hilt_ScreenNewMessage() {
             override fun onSuccess(locations: ArrayList<Location>) {
                 GlobalScope.launch {
                     for (location in locations) {
-                        val raW: String? = getAddressFromLocation(location.latitude, location.longitude)
-                        setupFlag(raW!!)
+                        val locationCountryCode: String? = getAddressFromLocation(location.latitude, location.longitude)
+                        setupFlag(locationCountryCode!!)
                     }
                 }
             }

@@ -252,16 +252,16 @@ class AdapterConversationsModified(callback: OnMessageDetailCallback) : ListAdap
         val oldItem = messageList?.get(0)
 
         // reversed view of the incoming list; the current messages are appended through it
-        val list1 = list.asReversed()
+        val merged = list.asReversed()
         // asReversed gives a view backed by the incoming list, so this writes the current messages
         // into that list in reverse order. They are copied here, before messageList is cleared
         // below.
-        list1.addAll(messageList!!.asReversed())
+        merged.addAll(messageList!!.asReversed())
 
         messageList?.clear()
 
-        messageList = list1
-        Collections.sort(list1) { o1, o2 -> o1?.sms_date_sorted!!.compareTo(o2?.sms_date_sorted!!) }
+        messageList = merged
+        Collections.sort(merged) { o1, o2 -> o1?.sms_date_sorted!!.compareTo(o2?.sms_date_sorted!!) }
 
         val totalSize = messageList?.size
         val previousSize = totalSize?.minus(newArraySize)

@@ -8,13 +8,13 @@ import ssc.localsearch.thecallportal.data.state.ResultState
 internal class CheckUserStatusCoroutine(val vm: MessageVM) {
     internal suspend fun CoroutineScope.load() {
         // Wait briefly before asking the server for the user's status
-        val res1 = async {
+        val userStatus = async {
             delay(2000)
             vm.mRepo.checkUserStatus()
         }
 
         // Only a successful result is posted. If checkUserStatus throws, await rethrows and
         // nothing is posted.
-        vm.mUserStatus.postValue(ResultState.Success(res1.await()!!))
+        vm.mUserStatus.postValue(ResultState.Success(userStatus.await()!!))
     }
 }

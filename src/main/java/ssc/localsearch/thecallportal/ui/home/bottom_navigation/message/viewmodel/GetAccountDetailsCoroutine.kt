@@ -6,12 +6,12 @@ import ssc.localsearch.thecallportal.data.state.ResultState
 
 internal class GetAccountDetailsCoroutine(val vm: MessageVM) {
     internal suspend fun CoroutineScope.load() {
-        val res1 = async {
+        val accountDetails = async {
             vm.mRepo.getAccountDetails()
         }
 
         // postValue may be called off the main thread. Queued posts collapse to the latest value.
-        vm.mGetAccountDetails.postValue(ResultState.Success(res1.await()!!))
+        vm.mGetAccountDetails.postValue(ResultState.Success(accountDetails.await()!!))
 
     }
 }

@@ -1877,10 +1877,10 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
     /** Mirrors the first destination number into FragmentNumbers (dash-formatted) while destinations are on, for the numbers list on return. */
     private fun mirrorFirstDestination(destinationsOn: Boolean) {
         if (destinationsOn && adapterDestinationNumbers.currentList.isNotEmpty()) {
-            val fdn = adapterDestinationNumbers.currentList[0]
+            val firstDestination = adapterDestinationNumbers.currentList[0]
             FragmentNumbers.dStatus = "1"
-            FragmentNumbers.dIso = fdn?.iso_code ?: ""
-            FragmentNumbers.dNum = UtilClass.formatPhoneNumberWithDash(fdn?.number) ?: ""
+            FragmentNumbers.dIso = firstDestination?.iso_code ?: ""
+            FragmentNumbers.dNum = UtilClass.formatPhoneNumberWithDash(firstDestination?.number) ?: ""
         } else {
             FragmentNumbers.dStatus = "0"
             FragmentNumbers.dIso = ""
@@ -2393,11 +2393,11 @@ class ScreenEditNumber : Hilt_ScreenEditNumber() {
             UtilClass.hideKeyboard(this)
             // Keeps only the text between the first and second ". ". For example "3. Welcome"
             // gives "Welcome".
-            val druName = menuItem.title.toString().split(". ")[1]
-            mViewModel.txtTemplateName.value =  druName
+            val templateName = menuItem.title.toString().split(". ")[1]
+            mViewModel.txtTemplateName.value =  templateName
             // An unmatched title sets the body to null rather than failing.
             mViewModel.txtMessageBody.value = mapMessageTemplates[menuItem.title.toString()].let { it?.template_body}
-            binding.layoutAlerts.edtMessageTemplateName.setText(druName)
+            binding.layoutAlerts.edtMessageTemplateName.setText(templateName)
             UtilClass.setCursorOnLast(binding.layoutAlerts.edtMessageTemplateName, binding.layoutAlerts.edtMessageTemplateName.length())
             msgTemplateId = mapMessageTemplates[menuItem.title.toString()].let { it?.email_template_id ?: ""}
             mSubject = mapMessageTemplates[menuItem.title.toString()].let { it?.template_subject ?: ""}
