@@ -220,7 +220,7 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
 
 
         //Work to set last saved values on call listing Page
-        val scann = UtilClass.sessionNotNull()
+        val session = UtilClass.sessionNotNull()
 
         //Set tracking number
         if (UtilClass.sessionNotNull().lastTrackingNumber.isNullOrBlank()
@@ -237,12 +237,12 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
 
 
         //set campaign name
-        if (scann.lastCampaignUsedName.equals("", false))
-            scann.lastCampaignUsedName = getString(R.string.all_campaigns)
-        txtCompaign?.text = scann.lastCampaignUsedName
+        if (session.lastCampaignUsedName.equals("", false))
+            session.lastCampaignUsedName = getString(R.string.all_campaigns)
+        txtCompaign?.text = session.lastCampaignUsedName
         // A highlighted campaign card means a specific campaign filter is active. All Campaigns
         // keeps the default look.
-        if (scann.lastCampaignUsedName.equals(getString(R.string.all_campaigns), false)) {
+        if (session.lastCampaignUsedName.equals(getString(R.string.all_campaigns), false)) {
             mViewModel.mBackground.postValue(false)
         } else {
             mViewModel.mBackground.postValue(true)
@@ -504,17 +504,17 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
             //fetch user session data
-            val scann = UtilClass.sessionNotNull()
+            val session = UtilClass.sessionNotNull()
 
             //show last tracking number and campaign name
             launch(Dispatchers.Main) {
                 // This runs after initViews. For a missing or placeholder number, this text
                 // replaces the select_number text set there.
-                if (scann.lastTrackingNumber.isNullOrBlank()
-                    || scann.lastTrackingNumber.equals(
+                if (session.lastTrackingNumber.isNullOrBlank()
+                    || session.lastTrackingNumber.equals(
                         "Select Number",
                         true
-                    ) || scann.lastTrackingNumber.equals("All Numbers", true)
+                    ) || session.lastTrackingNumber.equals("All Numbers", true)
                 ) {
                     binding.txtTrackingNumber?.text = getString(R.string.all_numbers)
                 } else {
@@ -522,11 +522,11 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
                 }
 
                 //and set campaign name
-                binding.txtCompaign?.text = scann.lastCampaignUsedName
+                binding.txtCompaign?.text = session.lastCampaignUsedName
             }
 
             //Fetch Tracking Numbers associates with last campaign
-            mViewModel.onFetchTrackingNumberWithPreid(scann.lastCampaignUsedId.toString())
+            mViewModel.onFetchTrackingNumberWithPreid(session.lastCampaignUsedId.toString())
 
             //fetching call listing data
             launch {
@@ -893,8 +893,8 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
         if (campList != null && campList.size == 1) {
             // With exactly one campaign, it is shown directly and saved as the last used name.
             binding.txtCompaign?.text = campList[0].campaign_name
-            val scann = UtilClass.sessionNotNull()
-            scann.lastCampaignUsedName = campList[0].campaign_name
+            val session = UtilClass.sessionNotNull()
+            session.lastCampaignUsedName = campList[0].campaign_name
 
         }
         //popup for campaigns
@@ -960,9 +960,9 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
 
                 binding.txtTrackingNumber?.text = listOfTrackingNumbers[0].display_number_2
 
-                val scann = UtilClass.sessionNotNull()
-                scann.lastTrackingNumber = listOfTrackingNumbers[0].display_number_2
-                scann.lastTrackingNumberId = listOfTrackingNumbers[0].number_id
+                val session = UtilClass.sessionNotNull()
+                session.lastTrackingNumber = listOfTrackingNumbers[0].display_number_2
+                session.lastTrackingNumberId = listOfTrackingNumbers[0].number_id
 
             }
             popTrackingNumber = PopupMenu(requireContext(), txtTrackingNumber!!)
@@ -981,10 +981,10 @@ class FragmentPortal : Hilt_FragmentPortal(), SegmentedButtonGroup.OnClickedButt
             // Set a listener that will be notified when a menu item is selected.
             popTrackingNumber?.setOnMenuItemClickListener(object : PopupMenu.OnMenuItemClickListener {
                 override fun onMenuItemClick(item: MenuItem): Boolean {
-                    val scann = UtilClass.sessionNotNull()
-                    scann.lastTrackingNumber = item.title.toString()
+                    val session = UtilClass.sessionNotNull()
+                    session.lastTrackingNumber = item.title.toString()
                     // The All Numbers entry has no map entry, so its id is saved as "".
-                    scann.lastTrackingNumberId = mTrackingMap[item.title.toString()].orEmpty()
+                    session.lastTrackingNumberId = mTrackingMap[item.title.toString()].orEmpty()
                     pageNumber = 1
                     // Uses the same digit stripping as the initial load. The All Numbers entry
                     // maps to "", which means no number filter.
