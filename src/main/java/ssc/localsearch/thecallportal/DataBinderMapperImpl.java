@@ -888,7 +888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Returns the name of a binding variable id. SparseArray.get returns null for an id that was
-   * never put, so any id outside 0 to 54 gives null.
+   * never put, so any id other than 0 to 42 and 53 gives null.
    */
   @Override
   public String convertBrIdToString(int localId) {
@@ -910,18 +910,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Binding variable ids run contiguously from 0 to 54. Each id maps to the variable name used in
-   * layout expressions.
+   * Binding variable ids run contiguously from 0 to 42, then 53, as in BR. Each id maps to the
+   * variable name used in layout expressions.
    */
   private static class InnerBrLookup {
     /**
-     * A capacity of 55 covers ids 0 through 54 without the arrays growing.
+     * A capacity of 44 holds the 44 ids without the arrays growing.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(44);
 
     static {
       // Id 0 is the "_all" entry. Ids 1 to 42 follow in alphabetical order of variable name, and
-      // 43 to 54 were added after them in the same order, so no earlier id moved.
+      // 53 was added after them, so no earlier id moved.
       sKeys.put(0, "_all");
       sKeys.put(1, "appVersion");
       sKeys.put(2, "callFrom");
