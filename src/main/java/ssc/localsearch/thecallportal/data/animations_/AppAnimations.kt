@@ -43,7 +43,7 @@ object AppAnimations {
     }
 
     val animationPushUpIn: Animation by lazy {
-        AnimationUtils.loadAnimation(context, R.anim.push_down_in)
+        AnimationUtils.loadAnimation(context, R.anim.push_up_in)
     }
 
     val slideInRight: Animation by lazy {
