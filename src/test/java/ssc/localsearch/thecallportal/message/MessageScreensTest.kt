@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import androidx.recyclerview.widget.RecyclerView
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.adapter.AdapterConversations
+import ssc.localsearch.thecallportal.ui.home.bottom_navigation.message.adapter.AdapterHomeMessages
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -69,6 +70,13 @@ class MessageScreensTest {
         StubServers.store().incomingSms("+15125550101", "+15125559999", "Do you work weekends?")
         home.sendBroadcast(Intent("com.portal.messages"))
         row(CallsTextsApp.view<ViewGroup>(home, R.id.recycle_message), "Do you work weekends?")
+
+        // a text that the server lists without a date is listed too
+        val undated = StubServers.store().incomingSms("+15125550101", "+15125558888", "Any openings?")
+        synchronized(StubServers.store()) { StubServers.store().find("sms", "sms_id", undated)["sms_date"] = "" }
+        home.sendBroadcast(Intent("com.portal.messages"))
+        val threads = CallsTextsApp.view<RecyclerView>(home, R.id.recycle_message).adapter as AdapterHomeMessages
+        settleUntil("the undated text listed") { threads.currentList.any { it.smsBody == "Any openings?" } }
     }
 
     @Test

@@ -28,8 +28,8 @@ data class NetworkMessageThreads(
     val tracking_phone_number: String?
 ) : Comparable<NetworkMessageThreads> {
     /**
-     * Orders threads by sms_date_sorted, oldest first, and throws NullPointerException when either
-     * thread's date is null, so every thread needs a date before sorting.
+     * Orders threads by sms_date_sorted, oldest first; a thread with no date comes before every
+     * dated one.
      */
-    override fun compareTo(other: NetworkMessageThreads): Int = sms_date_sorted!!.compareTo(other.sms_date_sorted);
+    override fun compareTo(other: NetworkMessageThreads): Int = compareValues(sms_date_sorted, other.sms_date_sorted);
 }

@@ -48,9 +48,9 @@ class AdapterHomeMessages(
     fun onAddMoreItems(list: MutableList<NetworkMessageThreads>?) {
         if (list != null) {
             messageList?.addAll(list)
-            // sms_date_sorted of the left item must be non-null, or the sort throws.
+            // A thread with no sms_date_sorted sorts before the dated ones.
             Collections.sort(messageList, Comparator<NetworkMessageThreads?> { node1, node2 ->
-                (node1?.sms_date_sorted)!!.compareTo(node2?.sms_date_sorted)
+                compareValues(node1?.sms_date_sorted, node2?.sms_date_sorted)
             })
             // The override sorts again and submits a reversed copy, so the newest thread comes
             // first.
@@ -106,7 +106,8 @@ class AdapterHomeMessages(
                     )
                 }
 
-                if (prevLong == 0L) {
+                // A row under an undated one shows its header too.
+                if (prevLong == null || prevLong == 0L) {
                     binding.setVariable(BR.showTimeHistory, true)
 
                 } else {
@@ -117,7 +118,7 @@ class AdapterHomeMessages(
                                 it,
                                 getItem(absoluteAdapterPosition)?.timezone_name.toString()
                             )
-                        }!!
+                        } ?: 0L
                     val nextCalendar = Calendar.getInstance()
                     nextCalendar.timeInMillis = getItem(absoluteAdapterPosition - 1)?.sms_date.toString()
                         .let {
@@ -170,8 +171,7 @@ class AdapterHomeMessages(
         // Sorts the caller's list in place, oldest first. The submitted copy is reversed, so
         // ListAdapter never holds the list that later appends change.
         Collections.sort(list, Comparator<NetworkMessageThreads?> { object1, object2 ->
-            object1?.sms_date_sorted!!
-                .compareTo(object2?.sms_date_sorted)
+            compareValues(object1?.sms_date_sorted, object2?.sms_date_sorted)
         })
         super.submitList(ArrayList(messageList!!.asReversed()))
     }
