@@ -60,10 +60,8 @@ class SessionCallApp(private val _context: Context?) {
         editor.apply()
     }
 
-    val fromNotification: Unit
-        get() {
-            pref.getBoolean("in_from_notification_", false)
-        }
+    val fromNotification: Boolean
+        get() = pref.getBoolean("in_from_notification_", false)
 
     /**
      * Reads the stored login, changes one field and rewrites the whole JSON, so the other fields
