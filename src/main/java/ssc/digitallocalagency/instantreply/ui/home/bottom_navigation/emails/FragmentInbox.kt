@@ -201,12 +201,13 @@ class FragmentInbox : Hilt_FragmentInbox(), SwipeRefreshLayout.OnRefreshListener
     }
 
     override fun onRefresh() {
-        // A refresh runs only with a connection; without one the spinner is stopped so it does not
-        // keep spinning.
+        // When offline the spinner stops at once; when online it stops, paging restarts at 1
+        // and the list reloads.
         if (UtilClass.isNetworkConnected(this)) {
-            binding?.swipeContainer?.isRefreshing = true
+            binding?.swipeContainer?.isRefreshing = false
             // Refreshing always restarts paging at the first page.
             pageNumber = 1
+            callingApi()
         } else {
             binding?.swipeContainer?.isRefreshing = false
         }
