@@ -2,6 +2,7 @@ package ssc.localsearch.thecallportal.ui.home.bottom_navigation.numbers.viewmode
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import ssc.localsearch.thecallportal.data.state.ResultState
 
 internal class UpdateRingtoneGreetingAction(
     private val vm: NumbersVM,
@@ -10,11 +11,14 @@ internal class UpdateRingtoneGreetingAction(
     private val isGreetingStatus: String
 ) {
     /**
-     * The request runs in the caller's scope; invoke returns without waiting for its result.
+     * The request runs in the caller's scope; invoke waits for its result, then posts it and hides
+     * the progress indicator.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val response = scope.async {
             vm.mRepo.updateRingtoneGreeting(ringId, isRecord, isGreetingStatus)
         }
+        vm.mUpdateRingtoneGreeting.postValue(ResultState.Success(response.await()!!))
+        vm.pVisibility.postValue(false)
     }
 }
