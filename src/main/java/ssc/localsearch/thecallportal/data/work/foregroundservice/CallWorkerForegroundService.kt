@@ -33,6 +33,7 @@ import kotlinx.coroutines.delay
 
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.data.voice.IncomingCallNotificationService
+import ssc.localsearch.thecallportal.data.voice.VoiceActivity
 
 class CallWorkerForegroundService(context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams) {
@@ -151,7 +152,12 @@ class CallWorkerForegroundService(context: Context, workerParams: WorkerParamete
             }
         }
 
-        val launchIntent = Intent()
+        // The full-screen intent opens the call screen on this invite, as CallNtf's does.
+        val launchIntent = Intent(applicationContext, VoiceActivity::class.java).apply {
+            action = "ACTION_INCOMING_CALL"
+            putExtra("INCOMING_CALL_INVITE", callInvite)
+            putExtra("INCOMING_CALL_NOTIFICATION_ID", notificationId)
+        }
 
         // The request code is notificationId, so each call gets its own full-screen PendingIntent.
         val intent = PendingIntent.getActivity(

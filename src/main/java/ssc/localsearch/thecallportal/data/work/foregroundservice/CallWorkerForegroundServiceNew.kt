@@ -143,7 +143,12 @@ class CallWorkerForegroundServiceNew(context: Context, workerParams: WorkerParam
             }
         }
 
-        val intent = Intent()
+        // The full-screen intent opens the call screen on this invite, as CallNtf's does.
+        val intent = Intent(applicationContext, VoiceActivity::class.java).apply {
+            action = "ACTION_INCOMING_CALL"
+            putExtra("INCOMING_CALL_INVITE", callInvite)
+            putExtra("INCOMING_CALL_NOTIFICATION_ID", notificationId)
+        }
         val pendingIntent = PendingIntent.getActivity(
             applicationContext, notificationId, intent, PendingIntent.FLAG_IMMUTABLE
         )

@@ -134,7 +134,12 @@ class CallWorkerNTF(context: Context, workerParams: WorkerParameters) :
                 from
             }
         }
-        val intent =   Intent()
+        // The full-screen intent opens the call screen on this invite, as CallNtf's does.
+        val intent = Intent(applicationContext, VoiceActivity::class.java).apply {
+            action = "ACTION_INCOMING_CALL"
+            putExtra("INCOMING_CALL_INVITE", mCallInvite)
+            putExtra("INCOMING_CALL_NOTIFICATION_ID", notificationId)
+        }
         val pendingIntent = PendingIntent.getActivity(applicationContext, notificationId, intent,  PendingIntent.FLAG_IMMUTABLE )
         val extras = Bundle()
         extras.putString("CALL_SID", mCallInvite.callSid)
