@@ -716,11 +716,14 @@ class ScreenChat : Hilt_ScreenChat() {
     override fun onDestroy() {
         super.onDestroy()
         // ObjectSocket is shared state. Clearing it here keeps the next chat screen from seeing
-        // this chat's user, history, agents or update flag.
-        ObjectSocket.joinChatModel = null // Nullify join chat model
-        ObjectSocket.oldChat = null
-        ObjectSocket.agentsInRoom = null
-        ObjectSocket.flagActiveChatUpdate = false
+        // this chat's user, history, agents or update flag. A screen that is re-created for a
+        // configuration change, such as a rotation, keeps its chat.
+        if (activity?.isChangingConfigurations != true) {
+            ObjectSocket.joinChatModel = null // Nullify join chat model
+            ObjectSocket.oldChat = null
+            ObjectSocket.agentsInRoom = null
+            ObjectSocket.flagActiveChatUpdate = false
+        }
 
         // set binding to null to de reference view
         binding = null
@@ -807,9 +810,15 @@ class ScreenChat : Hilt_ScreenChat() {
 
     //endregion responses_dialog
 
-    class CustomDialogFragment(
-        val url: String
-    ) : DialogFragment() {
+    class CustomDialogFragment() : DialogFragment() {
+        // The url is kept in the arguments, so a dialog that the system shows again after the
+        // screen is re-created still has it.
+        constructor(url: String) : this() {
+            arguments = Bundle().apply { putString("url", url) }
+        }
+
+        val url: String get() = arguments?.getString("url").orEmpty()
+
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             // Set the style of the dialog fragment

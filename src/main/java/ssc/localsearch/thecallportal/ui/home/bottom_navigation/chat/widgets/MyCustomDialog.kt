@@ -10,7 +10,11 @@ import androidx.fragment.app.DialogFragment
 import java.lang.ref.WeakReference
 import ssc.localsearch.thecallportal.R
 
-class MyCustomDialog(dialogCallback: DialogCallback) : DialogFragment() {
+/**
+ * A dialog that the system shows again after its activity is re-created has no callback, so its
+ * cards only close it.
+ */
+class MyCustomDialog(dialogCallback: DialogCallback? = null) : DialogFragment() {
 
     val callback = WeakReference(dialogCallback).get()
 
