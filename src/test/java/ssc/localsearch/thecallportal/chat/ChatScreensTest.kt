@@ -23,7 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import ssc.localsearch.thecallportal.R
 import ssc.localsearch.thecallportal.home.HomeFixture
 import ssc.localsearch.thecallportal.home.HomeFixture.login
@@ -33,6 +35,7 @@ import ssc.localsearch.thecallportal.home.HomeFixture.tap
 import ssc.localsearch.thecallportal.home.HomeFixture.waitFor
 import ssc.localsearch.thecallportal.support_.UtilClass
 import ssc.localsearch.thecallportal.ui.home.ScreenHome
+import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.ScreenChat
 import ssc.localsearch.thecallportal.ui.home.bottom_navigation.chat.adapter.AdapterChat
 import ssc.localsearch.thecallportal.ui.login.ScreenLogin
 import stubserver.StubServers
@@ -48,9 +51,11 @@ class ChatScreensTest {
     @Before fun setUp() = HomeFixture.start()
     @After fun tearDown() { other?.close(); HomeFixture.stop() }
 
-    private fun online(): ScreenHome {
+    private fun online(): ScreenHome = connected().get()
+
+    private fun connected(): ActivityController<ScreenHome> {
         login("chatowner@example.com", "chat123")
-        val home = open().get()
+        val home = open()
         waitFor("the agent's socket") { chat.isAgentConnected("501") }
         return home
     }
@@ -149,8 +154,23 @@ class ChatScreensTest {
     }
 
     @Test
+    fun aRingingRequestStopsWhenTheScreenCloses() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        UtilClass.session().setAppFrontend(true)
+        val screen = connected()
+        chat.visitorRequestChat("W1001", "Walt", "walt@example.com", "US", "10.0.0.8")
+        waitFor("the request dialog") { dialog() != null }
+        val ringing = screen.get().player!!
+        assertTrue(ringing.isPlaying)
+        screen.pause().stop().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ringing).state)
+        assertEquals(null, dialog())
+    }
+
+    @Test
     fun anotherAgentsInvitationIsAccepted() {
         val home = online()
+        val mine = joinAChat(home, "Uma")
         val ava = ava(ArrayList())
         val room = chat.visitorRequestChat("W1001", "Vera", "vera@example.com", "US", "10.0.0.7")
         waitFor("the request dialog") { dialog() != null }
@@ -158,9 +178,14 @@ class ChatScreensTest {
         waitFor("Ava in the room") { chat.agentsInRoom(room) == listOf("502") }
         ava.emit("SendInviteToAgent", JSONObject().put("agent_id", "501").put("room_id", room).put("from_agent", "502"))
         waitFor("the invitation dialog") { dialog()?.findViewById<TextView>(R.id.txt_label)?.text == "Vera" && home.agentRequestDialog != null }
+        // Ava joining the agent's other chat leaves the invitation open
+        ava.emit("adminjoin", JSONObject().put("agent_id", "502").put("room_id", mine))
+        waitFor("Ava in the other chat") { chat.agentsInRoom(mine) == listOf("501", "502") }
+        settle(800)
+        assertTrue(home.agentRequestDialog!!.isShowing)
         tap(dialog()!!.findViewById(R.id.cvJoin))
         waitFor("AnotherAgentJoin") { chat.agentsInRoom(room) == listOf("502", "501") }
-        waitFor("the chat screen") { destination(home) == R.id.nav_chat_detail }
+        waitFor("Vera's chat") { front(home).view?.findViewById<TextView>(R.id.txt_username)?.text.toString() == "Vera" }
     }
 
     /** The visitor's request dialog is put off; the agent joins her from the Requests screen. */
@@ -288,6 +313,22 @@ class ChatScreensTest {
         waitFor("UploadMedia") { rows.currentList.lastOrNull()?.link.toString().endsWith(".png") }
         assertEquals(before, rows.currentList.dropLast(1))
         assertFalse(rows.currentList.last()!!.isLoading)
+    }
+
+    @Test
+    fun aPictureShownFullScreenStaysWhenTheScreenIsRecreated() {
+        val screen = connected()
+        joinAChat(screen.get())
+        pickPicture(screen.get())
+        val rows = view<RecyclerView>(screen.get(), R.id.recycle_conversation)
+        waitFor("the uploaded picture") { (rows.adapter as AdapterChat).currentList.lastOrNull()?.link.toString().endsWith(".png") }
+        val link = (rows.adapter as AdapterChat).currentList.last()!!.link.toString()
+        tap(row(rows, rows.adapter!!.itemCount - 1).findViewById(R.id.img_attch))
+        settle(300)
+        screen.recreate()
+        settle(800)
+        val shown = navHost(screen.get()).childFragmentManager.findFragmentByTag("FullScreen") as ScreenChat.CustomDialogFragment
+        assertEquals(link, shown.url)
     }
 
     @Test

@@ -58,6 +58,10 @@ class ScreenHomeTest {
         assertFalse(menu.findItem(R.id.nav_numbers).isEnabled)
         assertNull(menu.findItem(R.id.nav_email))
         assertTrue(menu.findItem(R.id.nav_profile).isEnabled)
+        // with texts the only access left, and none unseen, the app opens on Messages
+        synchronized(StubServers.store()) { StubServers.store().t("sms").forEach { it["seen"] = "1" } }
+        UtilClass.session().loggedInUserDetail = owner.copy(portal_access = "0", call_access = "0", email_access = "0")
+        assertEquals(R.id.nav_message, current(open().get()))
 
         login("chatowner@example.com", "chat123")
         assertEquals(listOf(R.id.nav_message, R.id.nav_chat, R.id.nav_portal, R.id.nav_numbers, R.id.nav_email), tabs(open().get()))

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import org.json.JSONObject
 
 /**
- * Dismisses the agent request dialog once another agent has joined.
+ * Dismisses the agent request dialog once another agent has joined its room.
  */
 internal class AnotherAgentJoinObserver(private val home: ScreenHome) :
     Observer<Array<Any>?> {
@@ -22,7 +22,7 @@ internal class AnotherAgentJoinObserver(private val home: ScreenHome) :
                 val agent_id = data["agent_id"].toString()
                 val agent_name = data["name"].toString()
                 val agent = data["agent"].toString()
-                if (home.agentRequestDialog != null && home.agentRequestDialog?.isShowing == true) {
+                if (user_room_id == home.agentRequestRoomId && home.agentRequestDialog?.isShowing == true) {
                     home.agentRequestDialog?.dismiss()
                 }
             }

@@ -98,6 +98,7 @@ class ScreenHome : Hilt_ScreenHome() {
     internal var player: MediaPlayer? = null
     internal var reqDialog: Dialog? = null
     internal var agentRequestDialog: Dialog? = null
+    internal var agentRequestRoomId: String? = null
     internal var isReqAccepted = false
     var isUpdateDestination = true
 
@@ -265,14 +266,13 @@ class ScreenHome : Hilt_ScreenHome() {
         badgeData?.let { data ->
             ObjectHome.emailBadgeCount = data.dataEmail?.total_unseen_email ?: 0
             ObjectHome.messageBadgeCount = data.dataMessage?.total_unseen_message ?: 0
-            // dataMessage and dataEmail must be present here. The !! reads throw if either is
-            // null, despite the defaults above.
-            if (data.dataMessage?.total_unseen_message!! > 0) {
+            // A missing dataMessage or dataEmail counts as 0, as in the defaults above.
+            if ((data.dataMessage?.total_unseen_message ?: 0) > 0) {
                 addMsgBadge(data.dataMessage?.total_unseen_message!!)
             } else {
                 removeMsgBadge()
             }
-            if (data.dataEmail?.total_unseen_email!! > 0) {
+            if ((data.dataEmail?.total_unseen_email ?: 0) > 0) {
                 addEmailBadge(data.dataEmail?.total_unseen_email!!)
             } else {
                 removeEmailBadge()
@@ -652,7 +652,7 @@ class ScreenHome : Hilt_ScreenHome() {
 
             if ("0".equals(user.call_access,true)) {
                 isCallAccess = false
-                if (!isPortalAccess) destination = R.id.nav_email
+                if (!isPortalAccess && !isMessageAccess) destination = R.id.nav_email
                 bottomNavView.menu.findItem(R.id.nav_call).apply {
                     this.icon = null
                     this.title = ""
@@ -881,6 +881,7 @@ class ScreenHome : Hilt_ScreenHome() {
             agentRequestDialog = null
         }
 
+        agentRequestRoomId = joinChatRequestModel.user_room_id
         agentRequestDialog = Dialog((this)!!, android.R.style.Theme_DeviceDefault_Light_Dialog)
         agentRequestDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         agentRequestDialog!!.window?.setBackgroundDrawableResource(android.R.color.transparent)
@@ -999,6 +1000,10 @@ class ScreenHome : Hilt_ScreenHome() {
         Log.wtf("Screen Home","on destroy method")
         // Resets the push marker so the next socket setup rejoins with true.
         ObjectSocket.isFromPushClick = false
+        // A request that is still ringing stops with the screen, and its dialogs close.
+        stopPlayer()
+        reqDialog?.dismiss()
+        agentRequestDialog?.dismiss()
         super.onDestroy()
     }
 }
